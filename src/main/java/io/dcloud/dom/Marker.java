@@ -1,0 +1,6 @@
+package io.dcloud.dom;
+
+/**
+ * Empty tag interface with no members.
+ */
+public interface Marker {}

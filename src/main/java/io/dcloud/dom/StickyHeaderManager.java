@@ -1,0 +1,8 @@
+package io.dcloud.dom;
+
+/**
+ * Receives sticky headers that register with it.
+ */
+public interface StickyHeaderManager {
+    void attachHeader(StickyHeader header);
+}

@@ -1,0 +1,9 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Gson type token used to read JSON values typed as Boolean.
+ */
+class BooleanTypeToken: TypeToken<Boolean>() {
+}

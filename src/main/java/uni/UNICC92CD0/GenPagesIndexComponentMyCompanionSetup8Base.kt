@@ -1,0 +1,15 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+internal class GenPagesIndexComponentMyCompanionSetup8Base(
+    private val baseUrl: Ref<String>
+) : (String) -> Unit {
+    /**
+     * Stores the event string into baseUrl unchanged; empty strings are not rejected.
+     */
+    override fun invoke(event: String) {
+        return trySetRefValue(baseUrl, event)
+    }
+}

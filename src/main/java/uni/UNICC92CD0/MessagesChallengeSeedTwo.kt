@@ -1,0 +1,15 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Wraps the live message list, not a copy, as a challenge input.
+ */
+class MessagesChallengeSeedTwo : UTSJSONObject {
+    constructor(messages: Ref<UTSArray<message>>) {
+        this.messages = messages.value
+    }
+    var messages: UTSArray<message>
+}

@@ -1,0 +1,12 @@
+package uni.UNICC92CD0
+
+import kotlin.reflect.KFunction
+
+/**
+ * Adapts the one-argument touchstart to a no-argument handler, passing "minus".
+ */
+class MinusTouchStart(private val touchstart: KFunction<Unit>) : Function0<Unit> {
+	override fun invoke() {
+		return (touchstart as Function1<String, Unit>)("minus")
+	}
+}

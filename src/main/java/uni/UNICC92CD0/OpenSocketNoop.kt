@@ -1,0 +1,8 @@
+package uni.UNICC92CD0
+
+object OpenSocketNoop : (result: Any) -> Unit {
+    /**
+     * Accepts any result and does nothing.
+     */
+    override fun invoke(result: Any) {}
+}

@@ -1,0 +1,9 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Type token for parsing JSON into a UTSJSONObject.
+ */
+typealias ParseJsonObjectToken = TypeToken<UTSJSONObject>

@@ -1,0 +1,10 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Base object for the outgoing data, so "isProsy" is true unless the payload overrides it.
+ */
+class PayloadProsyData : UTSJSONObject() {
+    var isProsy: Boolean = true
+}

@@ -1,0 +1,88 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uniapp.vue.IUTSReactive
+import io.dcloud.uniapp.vue.trackReactiveGet
+import io.dcloud.uniapp.vue.triggerReactiveSet
+import io.dcloud.uts.UTSArray
+
+/**
+ * Reactive proxy over a RecChars; all reads and writes of chars go to the wrapped __v_raw, not to
+ * this object's own field.
+ */
+open class RecCharsReactiveObject : RecChars, IUTSReactive<RecChars> {
+
+    private var __v_isReadonly: Boolean
+
+    private var __v_isShallow: Boolean
+
+    private var __v_raw: RecChars
+
+    private var __v_skip: Boolean
+
+    /**
+     * The superclass receives the raw list only to satisfy its constructor; the accessors below
+     * never read that inherited field.
+     */
+    constructor(__v_raw: RecChars, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.chars) {
+        this.__v_raw = __v_raw
+        this.__v_isReadonly = __v_isReadonly
+        this.__v_isShallow = __v_isShallow
+        this.__v_skip = __v_skip
+    }
+
+    override fun get__v_raw(): RecChars {
+        return this.__v_raw
+    }
+
+    override fun set__v_raw(value: RecChars) {
+        this.__v_raw = value
+    }
+
+    override fun get__v_isReadonly(): Boolean {
+        return this.__v_isReadonly
+    }
+
+    override fun set__v_isReadonly(value: Boolean) {
+        this.__v_isReadonly = value
+    }
+
+    override fun get__v_isShallow(): Boolean {
+        return this.__v_isShallow
+    }
+
+    override fun set__v_isShallow(value: Boolean) {
+        this.__v_isShallow = value
+    }
+
+    override fun get__v_skip(): Boolean {
+        return this.__v_skip
+    }
+
+    override fun set__v_skip(value: Boolean) {
+        this.__v_skip = value
+    }
+
+    /**
+     * A clone shares the same raw object, so changes through either proxy reach the same data.
+     */
+    override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): RecCharsReactiveObject {
+        return RecCharsReactiveObject(this.get__v_raw(), __v_isReadonly, __v_isShallow, __v_skip)
+    }
+
+    override var chars: UTSArray<charCard>
+        get() = trackReactiveGet(this.get__v_raw(), "chars", this.get__v_raw().chars, this.get__v_isReadonly(), this.get__v_isShallow())
+        
+        set(value) {
+            // A write refused by __v_canSet, such as on a readonly proxy, is dropped without error
+            // and triggers nothing.
+            if (!this.__v_canSet("chars")) {
+                return
+            }
+            // The old list is captured before the overwrite so the change trigger receives both
+            // old and new values.
+            val old = this.get__v_raw().chars
+            this.get__v_raw().chars = value
+            triggerReactiveSet(this.get__v_raw(), "chars", old, value)
+        }
+    
+}

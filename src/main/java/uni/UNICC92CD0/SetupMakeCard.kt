@@ -1,0 +1,14 @@
+package uni.UNICC92CD0
+
+/**
+ * Zero-argument callable that forwards each call to the wrapped makeCard function.
+ */
+class SetupMakeCard(val makeCard: Function0<Unit>) : Function0<Unit> {
+    override fun invoke() {
+        return this.invokeInner()
+    }
+
+    open fun invokeInner() {
+        this.makeCard()
+    }
+}

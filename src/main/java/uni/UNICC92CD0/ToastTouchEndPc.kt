@@ -1,0 +1,14 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import kotlin.reflect.KFunction
+
+/**
+ * Pointer-event counterpart of ToastTouchEnd. It forwards the same flags and handler to the Pc
+ * variant.
+ */
+class ToastTouchEndPc(private val autoclose: Boolean, private val touchclose: Boolean, private val touchend: KFunction<Unit>) : Function1<UniPointerEvent, Unit> {
+    override fun invoke(e: UniPointerEvent) {
+        GenUniModulesUxFrameComponentsUxToastItemUxToastItem.Companion.Setup1.invokeGenTouchendPcFn(this.autoclose, this.touchclose, this.touchend, e)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import kotlin.reflect.KFunction
+
+/**
+ * Adapts touchstart into a one-argument touch callback, passing autoclose and touchclose along
+ * with the event.
+ */
+class ToastTouchStart(private val autoclose: Boolean, private val touchclose: Boolean, private val touchstart: KFunction<Unit>) : Function1<UniTouchEvent, Unit> {
+    override fun invoke(e: UniTouchEvent) {
+        GenUniModulesUxFrameComponentsUxToastItemUxToastItem.Companion.Setup1.invokeGenTouchstartFn(this.autoclose, this.touchclose, this.touchstart, e)
+    }
+}

@@ -1,0 +1,29 @@
+package uni.UNICC92CD0
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.createVNode
+
+internal class UxInputPrefixSlot(
+	private val uxIcon: Any,
+	private val ctx: GenUniModulesUxFrameComponentsUxInputUxInput
+) : (() -> UTSArray<Any>) {
+	/**
+	 * Fallback for the prefix slot: one icon built from the prefix props. Flag 8 with the name
+	 * list marks those props as dynamic.
+	 */
+	override fun invoke(): UTSArray<Any> {
+		return utsArrayOf(
+			createVNode(uxIcon, utsMapOf("type" to ctx.prefix, "size" to ctx.iconSize, "custom-font" to ctx.customFont, "custom-family" to ctx.customFamily, "xstyle" to utsArrayOf(
+				ctx.prefixStyle
+			)), null, 8, utsArrayOf(
+				"type",
+				"size",
+				"custom-font",
+				"custom-family",
+				"xstyle"
+			))
+		)
+	}
+}
