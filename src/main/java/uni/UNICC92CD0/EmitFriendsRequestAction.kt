@@ -13,7 +13,7 @@ open class EmitFriendsRequestAction : () -> Unit {
         val sendSecret: Number = Math.random();
         console.log(sendSecret);
         // Other levels never post.
-        val level: Number = userInfoState.userLevel;
+        val level: Number? = userInfoState.userLevel;
         // higher levels post with a higher chance
         if (numberEquals(level, 0) || numberEquals(level, 1) || numberEquals(level, 2)) {
             // Chance to post is 70% at level 2, 60% at level 1 and 50% at level 0, since random is

@@ -6,7 +6,7 @@ import io.dcloud.uts.console
 
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketOpenCallbackResult
 
-object OpenSocketHandler : (result: OnSocketOpenCallbackResult) -> Unit {
+object OpenSocketHandler : (OnSocketOpenCallbackResult) -> Unit {
     override fun invoke(result: OnSocketOpenCallbackResult) {
         console.log("已连接");
         // The reconnect counter is reset on every successful open, so the attempt limit counts

@@ -1,6 +1,6 @@
 package uni.UNICC92CD0
 
-object OpenSocketNoop : (result: Any) -> Unit {
+object OpenSocketNoop : (Any) -> Unit {
     /**
      * Accepts any result and does nothing.
      */

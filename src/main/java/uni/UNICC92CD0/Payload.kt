@@ -18,7 +18,7 @@ open class Payload(messages: Ref<UTSArray<message>>, getProxyInfo: Function1<Any
 	init {
 		// Set the user_id to the _id of the current user
 		this.user_id = state1.userInfo["_id"];
-		this.bot_name = (currentSession.name)
+		this.bot_name = (currentSession.name!!)
 		this.avatar_file = AvatarFile(
 			getProxyInfo
 		)

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over a ProxyInfo: reads and writes go to __v_raw, so every view and clone of the
  * same raw object shares one set of values.
  */
-open class ProxyInfoReactiveObject : ProxyInfo, IUTSReactive<ProxyInfo> {
+class ProxyInfoReactiveObject : ProxyInfo, IUTSReactive<ProxyInfo> {
     override var __v_isShallow: Boolean = false
     override var __v_isReadonly: Boolean = false
     override var __v_raw: ProxyInfo

@@ -10,7 +10,7 @@ internal class SaveProxySettingsResult(private val baseUrl: Ref<String>, private
         // Throws if the result has no boolean "data" field.
         val canUseProxy = (res.result as UTSJSONObject).getBoolean("data")!!
         // All text fields are trimmed; memory is on for every invoke mode except "1".
-        val tempSetting = ProxyInfo(baseUrl = baseUrl.value.trim(), apiKey = apiKey.value.trim(), modelName = modelName.value.trim(), temperature = temperature.value, maxTokens = maxTokens.value, memory = invokeMode.value != "1", useProxy = if (canUseProxy) {
+        val tempSetting = ProxyInfo(baseUrl = baseUrl.value.trim(), key = apiKey.value.trim(), model_name = modelName.value.trim(), temperature = temperature.value, max_tokens = maxTokens.value, invokeMode = invokeMode.value != "1", useProxy = if (canUseProxy) {
             // The user's proxy choice is kept only when the server allows proxies; otherwise it is
             // forced off.
             useProxy.value

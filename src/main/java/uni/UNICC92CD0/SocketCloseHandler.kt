@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult
 
-object SocketCloseHandler : (res: OnSocketCloseCallbackResult) -> Unit {
+object SocketCloseHandler : (OnSocketCloseCallbackResult) -> Unit {
     override fun invoke(res: OnSocketCloseCallbackResult) {
         isConnect.value = false;
         client_id.value = "";

@@ -4,7 +4,7 @@ import io.dcloud.uts.console
 
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult
 
-object SocketErrorHandler : (res: OnSocketErrorCallbackResult) -> Unit {
+object SocketErrorHandler : (OnSocketErrorCallbackResult) -> Unit {
     override fun invoke(res: OnSocketErrorCallbackResult) {
         // Marks the socket down and stops the heartbeat but does not reconnect here.
         isConnect.value = false;

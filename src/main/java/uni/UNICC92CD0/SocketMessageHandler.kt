@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult
 
-object SocketMessageHandler : (res: OnSocketMessageCallbackResult) -> Unit {
+object SocketMessageHandler : (OnSocketMessageCallbackResult) -> Unit {
     override fun invoke(res: OnSocketMessageCallbackResult) {
         try {
             console.log("消息 socket");

@@ -8,7 +8,7 @@ import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudDBGetResult
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudError
 
-object UserInfoMutation : (obj: UTSJSONObject?) -> Unit {
+object UserInfoMutation : (UTSJSONObject?) -> Unit {
     override fun invoke(obj: UTSJSONObject?): Unit {
         val collection = uniCloud.databaseForJQL().collection("uni-id-users");
         val user_id = uniCloud.currentUserInfo.uid;

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive proxy over a UserInfoState: every read and write goes to __v_raw, not to the inherited
  * fields.
  */
-open class UserInfoStateReactiveObject : UserInfoState, IUTSReactive<UserInfoState> {
+class UserInfoStateReactiveObject : UserInfoState, IUTSReactive<UserInfoState> {
 	override var __v_raw: UserInfoState
 	override var __v_isReadonly: Boolean
 	override var __v_isShallow: Boolean

@@ -5,41 +5,30 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-internal open class mask : UTSReactiveObject {
+open class mask(@JsonNotNull _id: String, @JsonNotNull personality: String, @JsonNotNull mes_example: String, @JsonNotNull first_mes: String, @JsonNotNull avatar: UTSJSONObject, @JsonNotNull context: UTSArray<message>, @JsonNotNull name: String, @JsonNotNull uid: String, background: String? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var _id: String
+    open var _id: String = _id
     @JsonNotNull
-    open var personality: String
+    open var personality: String = personality
     @JsonNotNull
-    open var mes_example: String
+    open var mes_example: String = mes_example
     @JsonNotNull
-    open var first_mes: String
+    open var first_mes: String = first_mes
     /**
      * Unlike charCard, avatar here is a UTSJSONObject, not a String.
      */
     @JsonNotNull
-    open var avatar: UTSJSONObject
+    open var avatar: UTSJSONObject = avatar
     @JsonNotNull
-    open var context: UTSArray<message>
+    open var context: UTSArray<message> = context
     @JsonNotNull
-    open var name: String
+    open var name: String = name
     @JsonNotNull
-    open var uid: String
+    open var uid: String = uid
     /**
      * background is the only optional field and defaults to null.
      */
-    open var background: String? = null
-    constructor(@JsonNotNull _id: String, @JsonNotNull personality: String, @JsonNotNull mes_example: String, @JsonNotNull first_mes: String, @JsonNotNull avatar: UTSJSONObject, @JsonNotNull context: UTSArray<message>, @JsonNotNull name: String, @JsonNotNull uid: String, background: String? = null) : super() {
-        this._id = _id
-        this.personality = personality
-        this.mes_example = mes_example
-        this.first_mes = first_mes
-        this.avatar = avatar
-        this.context = context
-        this.name = name
-        this.uid = uid
-        this.background = background
-    }
+    open var background: String? = background
     /**
      * Called when this object is made reactive; the returned view wraps this instance, so writes
      * through it land on this object.

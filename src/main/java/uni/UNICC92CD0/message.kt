@@ -6,17 +6,12 @@ import io.dcloud.uts.JsonNotNull
 /**
  * A chat entry with a role and content; time is optional and stays null unless it is given.
  */
-internal open class message : UTSReactiveObject {
+open class message(@JsonNotNull role: String, @JsonNotNull content: String, time: Number? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var role: String
+    open var role: String = role
     @JsonNotNull
-    open var content: String
-    open var time: Number? = null
-    constructor(@JsonNotNull role: String, @JsonNotNull content: String, time: Number? = null) : super() {
-        this.role = role
-        this.content = content
-        this.time = time
-    }
+    open var content: String = content
+    open var time: Number? = time
     /**
      * Gives a reactive view over this instance when the message is made reactive.
      */

@@ -52,7 +52,7 @@ class messageReactiveObject: message, IUTSReactive<message> {
             `__v_raw`.content = value
             triggerReactiveSet(`__v_raw`, "content", `__v_oldValue`, value)
         }
-    override var time: Number
+    override var time: Number?
         get() = trackReactiveGet(`__v_raw`, "time", `__v_raw`.time, `__v_isReadonly`, `__v_isShallow`)
         set(value) {
             if (!`__v_canSet`("time")) {

@@ -7,21 +7,15 @@ import io.dcloud.uts.JsonNotNull
  * Reactive-capable theme colors; `__v_create` supplies the wrapper the reactivity system uses for
  * this object.
  */
-open class theme_type: UTSReactiveObject {
+open class theme_type(themeDark: String, botColor: String, textColor: String, userColor: String) : UTSReactiveObject() {
     @JsonNotNull
-    var themeDark: String
+    open var themeDark: String = themeDark
     @JsonNotNull
-    var botColor: String
+    open var botColor: String = botColor
     @JsonNotNull
-    var textColor: String
+    open var textColor: String = textColor
     @JsonNotNull
-    var userColor: String
-    constructor(themeDark: String, botColor: String, textColor: String, userColor: String) : super() {
-        this.themeDark = themeDark
-        this.botColor = botColor
-        this.textColor = textColor
-        this.userColor = userColor
-    }
+    open var userColor: String = userColor
     override fun `__v_create`(`__v_isReadonly`: Boolean, `__v_isShallow`: Boolean, `__v_skip`: Boolean): UTSReactiveObject {
         // The wrapper keeps this instance as its raw target, so writes through the wrapper land
         // here.

@@ -6,11 +6,13 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 open class TypeToken<T> protected constructor() {
-    val type: Type = run {
+    @get:JvmName("type0") val type: Type = run {
         var c: Class<*> = javaClass
         while (c.superclass != TypeToken::class.java) c = c.superclass
         (c.genericSuperclass as ParameterizedType).actualTypeArguments[0]
     }
+    /** Java-style getter, as GenCloudObjChatMasks.kt calls it. */
+    fun getType(): Type = type
     @Suppress("UNCHECKED_CAST")
     val rawType: Class<in T> get() = com.google.gson.reflect.TypeToken.get(type).rawType as Class<in T>
 }

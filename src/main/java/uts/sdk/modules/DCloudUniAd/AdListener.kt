@@ -11,8 +11,8 @@ interface AdListener {
 	fun _onClose(handleRemove: Boolean)
 	fun _onLoad()
 	fun _onShow()
-	fun _onLoadError(errCode: Number, errMsg: String, error: UniAggregateError)
-	fun _onShowError(errCode: Number, errMsg: String, error: UniAggregateError)
+	fun _onLoadError(errCode: Number, errMsg: String, error: UniAggregateError?)
+	fun _onShowError(errCode: Number, errMsg: String, error: UniAggregateError?)
 	fun _onClick()
 	fun _onVerify(cb: UTSJSONObject)
 }

@@ -36,7 +36,7 @@ class InnerAdLoadListener(private val feedAd: FeedAdType) : DCFeedAdLoadListener
             causeErrors = io.dcloud.uniapp.UniAggregateError(errMsgs)
         }
         val uniError = UniAdErrorImpl(
-            code = code,
+            errCode = code,
             errorMsg = msg,
             causeError = causeErrors
         )

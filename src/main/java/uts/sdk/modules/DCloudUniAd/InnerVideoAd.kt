@@ -8,5 +8,5 @@ interface InnerVideoAd {
     fun show()
     fun setAdListener(listener: AdListener)
     fun destroy()
-    fun getProvider(): String
+    fun getProvider(): String?
 }

@@ -12,8 +12,8 @@ open class InternalUniCloudCloudObjectCaller {
 	/**
 	 * Copies spread arguments into a UTSArray in order; no arguments gives an empty array.
 	 */
-	open fun _getArgs(vararg do_not_transform_spread : Any): UTSArray<Any> {
-		val args = UTSArray<Any>()
+	open fun _getArgs(vararg do_not_transform_spread : Any?): UTSArray<Any?> {
+		val args = UTSArray<Any?>()
 		for (arg in do_not_transform_spread) {
 			args.push(arg)
 		}

@@ -45,7 +45,7 @@ open class PromiseHub<T> {
 		this.status = PROMISE_STATUS.PENDING
 		this.promise = this.createPromise()
 			.then(
-				fun(res){
+				fun(res): T {
 					this.status = PROMISE_STATUS.FULFILLED
 					return res
 				},

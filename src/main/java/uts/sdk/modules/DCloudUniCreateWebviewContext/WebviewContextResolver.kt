@@ -11,7 +11,7 @@ import io.dcloud.uts.minus
  * Finds a web-view element by id next to the component's root, or next to the top page's root when
  * no component is given.
  */
-internal object WebviewContextResolver: (webviewId: String, component: VueComponent?)-> WebviewContext? {
+internal object WebviewContextResolver: (String, VueComponent?)-> WebviewContext? {
     override fun invoke(webviewId: String, component: VueComponent?): WebviewContext? {
         if (component == null) {
             val arr = getCurrentPages();

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive wrapper over a Speed; reads and writes go to __v_raw so that the dependency tracking
  * sees them.
  */
-internal open class SpeedReactiveObject(__v_raw: Speed, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : Speed(__v_raw.x, __v_raw.y) , IUTSReactive<Speed> {
+internal class SpeedReactiveObject(__v_raw: Speed, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : Speed(__v_raw.x, __v_raw.y) , IUTSReactive<Speed> {
   override var __v_raw: Speed
   override var __v_isReadonly: Boolean
   override var __v_isShallow: Boolean
