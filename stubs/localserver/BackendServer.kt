@@ -108,11 +108,14 @@ class BackendServer(val modelBaseUrl: String, val modelKey: String, val modelNam
         if (res == null) sendJson(ex, 404, refuse("no such path $path")) else sendJson(ex, 200, res)
     }
 
+    // Invite refusals as the invite page reads them (SubmitResponseHandler): message "error", reason in data.msg.
+    private fun inviteRefuse(msg: String) = obj("code" to 412, "message" to "error", "data" to obj("msg" to msg))
+
     private fun invite(uid: String, m: Member, code: String, ids: Collection<String>): JsonObject {
-        if (m.level == null || m.level == -1) return refuse("为防止滥刷，当前仅向正式用户组开放邀请")
-        if (m.invitedBy != "") return refuse("您已经填写过邀请码")
-        if (uid.takeLast(6).uppercase() == code) return refuse("不能邀请自己")
-        val inviter = ids.firstOrNull { it.takeLast(6).uppercase() == code } ?: return refuse("邀请码不存在")
+        if (m.level == null || m.level == -1) return inviteRefuse("为防止滥刷，当前仅向正式用户组开放邀请")
+        if (m.invitedBy != "") return inviteRefuse("您已经填写过邀请码")
+        if (uid.takeLast(6).uppercase() == code) return inviteRefuse("不能邀请自己")
+        val inviter = ids.firstOrNull { it.takeLast(6).uppercase() == code } ?: return inviteRefuse("邀请码不存在")
         val other = member(inviter)
         m.invitedBy = inviter; other.invited += uid
         m.tokens += INVITE_TOKENS; other.tokens += INVITE_TOKENS

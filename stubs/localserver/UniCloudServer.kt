@@ -243,9 +243,9 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
             "addWaitPlaygroundChar" to { c -> val s = card(c.obj(0)); val uid = c.owner(s.str("user_id"))
                 s.addProperty("char_id", s.str("_id")); s.addProperty("_id", newId()); s.addProperty("user_id", uid); s.addProperty("pass", 0)
                 waiting.add(0, s); obj("id" to s.str("_id")) },
-            "getWaitPlaygroundChars" to { c -> val q = c.obj(0); val me = c.me(); val tab = q.num("tabNum")?.toInt()
+            "getWaitPlaygroundChars" to { c -> val q = c.obj(0); val me = c.me(); val tab = (q.num("tabNum") ?: q.num("pass"))?.toInt()
                 if (tab == null && !isChecker(me)) throw CloudError("PERMISSION_ERROR", "仅审核员可查看审核队列")
-                page(waiting.filter { if (tab == null) it.num("pass") == 0.0 else it.str("user_id") == me && it.num("pass") == tab - 1.0 }, q.num("page")?.toInt() ?: 1, 10) },
+                page(waiting.filter { if (tab == null) it.num("pass") == 0.0 else it.str("user_id") == me && it.num("pass") == tab - 1.0 }, (q.num("page") ?: q.num("current"))?.toInt() ?: 1, 10) },
             "okCheck" to { c -> review(c, c.obj(0).str("id"), true) },
             "rejectCheck" to { c -> review(c, c.obj(0).str("id"), false) },
             "examine" to { c -> review(c, c.obj(0).str("_id"), c.obj(0).bool("ok")) },

@@ -61,6 +61,11 @@ open class UTSJSONObject() {
         /** JS Object.keys */
         fun keys(obj: Any?): UTSArray<String> = utsArrayFrom(Props.entries(obj).map { it.first })
         fun <T> assign(target: T, vararg sources: Any?): T = Object.assign(target, *sources)
+        /** `UTSJSONObject.assign<T>(jsonTarget, ...sources)` where T is a class: merges, then converts the result to T. */
+        inline fun <reified T> assign(target: UTSJSONObject, vararg sources: Any?): T {
+            val merged = Object.assign(target, *sources)
+            return merged as? T ?: JSON.parse<T>(JSON.stringify(merged)) as T
+        }
     }
 }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * One frame of the typing animation that reveals socket text into the last message. It reschedules
  * itself via frameCallback until finished is set.
  */
-internal open class AnimateResponseText(val finished: Ref.BooleanRef, val messages: io.dcloud.uniapp.vue.Ref<UTSArray<message>>, val wholeText: kotlin.jvm.internal.Ref.ObjectRef<String>, val responseText: kotlin.jvm.internal.Ref.ObjectRef<String>, val lastSocketText: kotlin.jvm.internal.Ref.ObjectRef<String>, val remainText: kotlin.jvm.internal.Ref.ObjectRef<String>, val socketQuery: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<String>>, val recordSession: () -> UTSPromise<Unit>, val frameCallback: kotlin.jvm.internal.Ref.ObjectRef<(Number) -> Unit>): (baseTime: Number) -> Unit {
+internal open class AnimateResponseText(val finished: Ref.BooleanRef, val messages: io.dcloud.uniapp.vue.Ref<UTSArray<message>>, val wholeText: kotlin.jvm.internal.Ref.ObjectRef<String>, val responseText: kotlin.jvm.internal.Ref.ObjectRef<String>, val lastSocketText: kotlin.jvm.internal.Ref.ObjectRef<String>, val remainText: kotlin.jvm.internal.Ref.ObjectRef<String>, val socketQuery: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<String>>, val recordSession: () -> UTSPromise<Unit>, val frameCallback: kotlin.jvm.internal.Ref.ObjectRef<(Number) -> Unit>): (Number) -> Unit {
     override fun invoke(baseTime: Number) {
         // Finishing overwrites the animated content with wholeText, clears all buffers for the
         // next response, and returns without requesting another frame.

@@ -1,7 +1,6 @@
 package uni.UNICC92CD0
 
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.functions.Function1
 
 open class AvatarFile(
 	getProxyInfo: Function1<Any?, String?>

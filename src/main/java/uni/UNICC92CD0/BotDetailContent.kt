@@ -23,7 +23,7 @@ import io.dcloud.uts.utsMapOf
  * caller owns them. Each call to invoke builds a fresh node tree from the current ref values, so
  * the output reflects only the values read at that moment.
  */
-class BotDetailContent(
+internal class BotDetailContent(
     private val handleScroll: (event: UniScrollEvent) -> Unit,
     private val header: Ref<UniElement?>,
     private val getUrlString: (imageStr: Any) -> String,
@@ -130,7 +130,7 @@ class BotDetailContent(
                         createElementVNode("view", utsMapOf("class" to "main-btn", "style" to normalizeStyle(utsMapOf("margin-top" to "20rpx")), "onClick" to saveBot, "hover-class" to "send-btn-active"), utsArrayOf(
                             createElementVNode("text", utsMapOf("class" to "submit"), "保存灵体")
                         ), 4),
-                        createElementVNode("view", utsMapOf("class" to "main-btn", "style" to normalizeStyle(utsMapOf("margin-top" to "20rpx")), "onClick" to PopupOpenHandler(popupShow), "hover-class" to "send-btn-active"), utsArrayOf(
+                        createElementVNode("view", utsMapOf("class" to "main-btn", "style" to normalizeStyle(utsMapOf("margin-top" to "20rpx")), "onClick" to PopupShowHandler(popupShow), "hover-class" to "send-btn-active"), utsArrayOf(
                             createElementVNode("text", utsMapOf("class" to "submit"), "提交广场发布审核")
                         ), 12, utsArrayOf(
                             "onClick"
@@ -141,7 +141,7 @@ class BotDetailContent(
                     ))
                 ))
             ), 32),
-            createVNode(_component_ux_modal, utsMapOf("modelValue" to popupRef.value, "onUpdate:modelValue" to PopupVisibilityHandler(popupRef), "showClose" to true, "onClose" to handleCancelPopup, "showBlur" to true, "onCancel" to handleCancelPopup, "onConfirm" to handleConfirmPopup, "confirmText" to "提交审核", "colorFulConfirm" to true), utsMapOf("title" to withSlotCtx(PopupTitleSlot()), "content" to withSlotCtx(PopupContentSlot(_component_k_select, selectRef, choice, labelShow, options, visible, changeVisible, desc, _component_k_option, clickOption)), "_" to 1), 8, utsArrayOf(
+            createVNode(_component_ux_modal, utsMapOf("modelValue" to popupRef.value, "onUpdate:modelValue" to PopupVisibleHandler(popupRef), "showClose" to true, "onClose" to handleCancelPopup, "showBlur" to true, "onCancel" to handleCancelPopup, "onConfirm" to handleConfirmPopup, "confirmText" to "提交审核", "colorFulConfirm" to true), utsMapOf("title" to withSlotCtx(fun(): UTSArray<Any?> { return utsArrayOf(createElementVNode("text", utsMapOf("class" to "title"), "提交广场发布审核")) }), "content" to withSlotCtx(BotDetailPopupContentSlot(_component_k_select, selectRef, choice, labelShow, options, visible, changeVisible, desc, _component_k_option, clickOption)), "_" to 1), 8, utsArrayOf(
                 "modelValue"
             ))
         ), 64)

@@ -14,9 +14,9 @@ class CancelCheckLambda(
 	private val currentPage: Ref<Number>,
 	private val isEnded: Ref<Boolean>,
 	private val dataList: Ref<UTSArray<ListItem1>>,
-	private val getUrlString: (Any) -> String
+	private val getUrlString: (Any?) -> String
 ) : (String) -> Unit {
 	override fun invoke(_id: String) {
-		showModal(ShowModalOptions(title = "提示", content = "是否要撤销审核？", success = CancelCheckConfirmLambda(chatMasksObj, _id, currentPage = currentPage, isEnded = isEnded, dataList = dataList, getUrlString = getUrlString), confirmText = "确定"))
+		showModal(ShowModalOptions(title = "提示", content = "是否要撤销审核？", success = CancelCheckConfirm(chatMasksObj, _id, currentPage = currentPage, isEnded = isEnded, dataList = dataList, getUrlString = getUrlString), confirmText = "确定"))
 	}
 }

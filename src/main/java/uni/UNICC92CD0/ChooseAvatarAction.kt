@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
  * Zero-argument callback that lets the user pick one image cropped to a square and hands the
  * upload result to AvatarUploadHandler, which writes avatarFile.
  */
-class ChooseAvatarAction(private val avatarFile: Ref<UTSJSONObject>) : () -> Unit {
+class ChooseAvatarAction(private val avatarFile: Ref<UTSJSONObject?>) : () -> Unit {
   override fun invoke() {
     val options = ChooseImageCropOptions(
       width = 600, height = 600, quality = 100, resize = true

@@ -16,7 +16,7 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
-class ChooseImageHandler(private val bot: Ref<Bot>) : (res: ChooseImageSuccess) -> Unit {
+class ChooseImageHandler(private val bot: Ref<Bot>) : (ChooseImageSuccess) -> Unit {
 	override fun invoke(res: ChooseImageSuccess) {
 		// Only the first chosen image is uploaded.
 		val filePath = res.tempFilePaths[0]

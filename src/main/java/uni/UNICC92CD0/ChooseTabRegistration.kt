@@ -7,6 +7,6 @@ import io.dcloud.uniapp.extapi.on
  */
 internal class ChooseTabRegistration(private val onTab: (index: Number) -> Unit) : Function0<Unit> {
     override fun invoke() {
-        on.invoke("chooseTab", ChooseTabListener(this.onTab));
+        on("chooseTab", ChooseTabListener(this.onTab));
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit
  * Slot body with two required fields: a category select whose options come from options, and a
  * description textarea bound to desc.
  */
-class ContentSlot (private val componentKSelect: Any, private val selectRef: Ref<UniElement>, private val choice: Ref<String>, private val labelShow: ComputedRefImpl<String>, private val options: Ref<UTSArray<SelectOptions>>, private val visible: Ref<String>, private val changeVisible: (String) -> Unit, private val desc: Ref<String>, private val componentKOption: Any, private val clickOption: (String) -> Unit): Function0<UTSArray<Any>> {
+internal class BotDetailPopupContentSlot (private val componentKSelect: Any, private val selectRef: Ref<UniElement?>, private val choice: Ref<String>, private val labelShow: ComputedRefImpl<String>, private val options: Ref<UTSArray<SelectOptions>>, private val visible: Ref<String>, private val changeVisible: (String) -> Unit, private val desc: Ref<String>, private val componentKOption: Any, private val clickOption: (String) -> Unit): Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         // Patch flag 4 on the wrappers means only their style is treated as dynamic during
         // updates.
@@ -29,7 +29,7 @@ class ContentSlot (private val componentKSelect: Any, private val selectRef: Ref
                                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "white", "margin-left" to "10rpx"))), "选择分类：", 4)
                         ), 4),
                         createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "100%", "padding" to "20rpx", "justify-content" to "flex-start"))), utsArrayOf(
-                                createVNode(componentKSelect, utsMapOf("ref" to unref<UniElement>(selectRef), "id" to "select", "width" to "350rpx", "top" to "43%", "left" to "10%", "choice" to unref<String>(choice), "labelShow" to unref<String>(labelShow), "options" to unref<UTSArray<SelectOptions>>(options), "visible" to unref<String>(visible), "onChangeVisible" to changeVisible), utsMapOf("option" to withSlotCtx(OptionSlot(componentKOption, options, clickOption)), "_" to 1), 8, utsArrayOf(
+                                createVNode(componentKSelect, utsMapOf("ref" to selectRef, "id" to "select", "width" to "350rpx", "top" to "43%", "left" to "10%", "choice" to unref<String>(choice), "labelShow" to unref<String>(labelShow), "options" to unref<UTSArray<SelectOptions>>(options), "visible" to unref<String>(visible), "onChangeVisible" to changeVisible), utsMapOf("option" to withSlotCtx(OptionSlot(componentKOption, options, clickOption)), "_" to 1), 8, utsArrayOf(
                                         "choice",
                                         "labelShow",
                                         "options",

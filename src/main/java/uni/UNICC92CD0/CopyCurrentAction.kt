@@ -10,7 +10,7 @@ import uts.sdk.modules.limeClipboard.setClipboardData
 /**
  * Copies the given text to the clipboard and shows a short toast.
  */
-open class CopyCurrentAction : (content: String) -> Unit {
+open class CopyCurrentAction : (String) -> Unit {
     override fun invoke(content: String) {
         // The toast below is shown straight away, without waiting for the clipboard result;
         // complete only logs the message.

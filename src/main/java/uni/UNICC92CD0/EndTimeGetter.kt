@@ -3,8 +3,8 @@ package uni.UNICC92CD0
 /**
  * Reads endTime at call time, so each call sees the current state.
  */
-internal class EndTimeGetter : () -> Number {
-    override fun invoke(): Number {
+internal class EndTimeGetter : () -> Number? {
+    override fun invoke(): Number? {
         return userInfoState.endTime
     }
 }

@@ -2,7 +2,7 @@ package uni.UNICC92CD0
 
 import io.dcloud.uts.*
 
-internal object FilterStart2: (content: String) -> String {
+internal object FilterStart2: (String) -> String {
     override fun invoke(content: String): String {
             // Everything from the first ``` fence onward is dropped, and the whole content is kept
             // when there is no fence.

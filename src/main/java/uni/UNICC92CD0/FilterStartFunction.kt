@@ -3,10 +3,11 @@ package uni.UNICC92CD0
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.indexOf
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
 import io.dcloud.uts.replace
 import io.dcloud.uts.slice
 
-open class FilterStartFunction : (code: String) -> String {
+open class FilterStartFunction : (String) -> String {
     // text before the first code fence, quotes colored, newlines as <br/>
     override fun invoke(code: String): String = "<div>${code.slice(0, if (numberEquals(code.indexOf("```"), -1)) {
 code.length

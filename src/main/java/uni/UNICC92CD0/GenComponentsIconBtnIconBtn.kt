@@ -132,3 +132,5 @@ open class GenComponentsIconBtnIconBtn : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsIconBtnIconBtnClass = CreateVueComponent(GenComponentsIconBtnIconBtn::class.java)

@@ -121,3 +121,5 @@ __ins.emit("changeVisible", "hidden");
 			var components: Map<String, CreateVueComponent> = utsMapOf()
 		}
 	}
+
+val GenComponentsKSelectKSelectClass = CreateVueComponent(GenComponentsKSelectKSelect::class.java)

@@ -87,3 +87,5 @@ open class GenComponentsLoadingMoreLoadingMore : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsLoadingMoreLoadingMoreClass = CreateVueComponent(GenComponentsLoadingMoreLoadingMore::class.java)

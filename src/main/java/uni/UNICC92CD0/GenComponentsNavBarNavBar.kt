@@ -129,3 +129,5 @@ open class GenComponentsNavBarNavBar : VueComponent {
         }
     }
 }
+
+val GenComponentsNavBarNavBarClass = CreateVueComponent(GenComponentsNavBarNavBar::class.java)

@@ -53,3 +53,5 @@ open class GenComponentsStatusBarStatusBar : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsStatusBarStatusBarClass = CreateVueComponent(GenComponentsStatusBarStatusBar::class.java)

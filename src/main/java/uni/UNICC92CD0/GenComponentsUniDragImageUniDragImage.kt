@@ -307,3 +307,5 @@ open class GenComponentsUniDragImageUniDragImage : VueComponent {
             }
     }
 }
+
+val GenComponentsUniDragImageUniDragImageClass = CreateVueComponent(GenComponentsUniDragImageUniDragImage::class.java)

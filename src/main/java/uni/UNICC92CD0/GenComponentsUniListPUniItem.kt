@@ -94,3 +94,5 @@ open class GenComponentsUniListPUniItem : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsUniListPUniItemClass = CreateVueComponent(GenComponentsUniListPUniItem::class.java)

@@ -35,3 +35,5 @@ open class GenComponentsUniListPUniList : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsUniListPUniListClass = CreateVueComponent(GenComponentsUniListPUniList::class.java)

@@ -92,3 +92,5 @@ open class GenComponentsUniMomentsImageUniMomentsImage : VueComponent {
     }
     open var imageList: UTSArray<String>? by `$props`
 }
+
+val GenComponentsUniMomentsImageUniMomentsImageClass = CreateVueComponent(GenComponentsUniMomentsImageUniMomentsImage::class.java)

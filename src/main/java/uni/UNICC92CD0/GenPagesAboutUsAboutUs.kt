@@ -85,3 +85,5 @@ open class GenPagesAboutUsAboutUs : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesAboutUsAboutUsClass = CreateVueComponent(GenPagesAboutUsAboutUs::class.java)

@@ -258,3 +258,5 @@ open class GenPagesApplyApply : Page {
         var inheritAttrs = true
     }
 }
+
+val GenPagesApplyApplyClass = CreateVueComponent(GenPagesApplyApply::class.java)

@@ -1,6 +1,16 @@
 package uni.UNICC92CD0
 
+import io.dcloud.uniapp.extapi.chooseImage
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.unicloud.uniCloud
+import io.dcloud.uts.UTSJSONObject
+import uts.sdk.modules.DCloudUniMedia.ChooseImageCropOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -19,26 +29,39 @@ import io.dcloud.uts.utsMapOf
 open class GenPagesBotDetailBotDetail : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
 	companion object {
-		// Setup returns the companion object itself rather than a bindings object, so the template
-		// sees no locals from here.
+		// The page's state and handlers, joined to the pieces that hold them (BotDetailContent renders).
 		var setup = fun(__props: GenPagesBotDetailBotDetail): Any? {
-			// The non-null assertion throws if setup runs outside component creation, where no
-			// current instance exists.
-			var __ins = getCurrentInstance()!!
-			var _cache = __ins.renderCache
-			var __returned__ = this
-			return __returned__
+			val chatMasks = uniCloud.importObject("chatMasks", GenCloudObjChatMasks::class.java)
+			val header = ref<UniElement?>(null)
+			val navbar = ref<UniElement?>(null)
+			val personalityRef = ref<UniElement?>(null)
+			val firstMessageRef = ref<UniElement?>(null)
+			val selectRef = ref<UniElement?>(null)
+			val scrollTop = ref<Number>(0)
+			val title = ref("")
+			val bot = ref<Bot>(Bot(null, "", UTSJSONObject(utsMapOf("url" to "")), "", "", ""))
+			val personality = ref("")
+			val firstMessage = ref("")
+			val popupRef = ref(false)
+			val desc = ref("")
+			val choice = ref("-1")
+			val visible = ref("hidden")
+			val options = ref(utsArrayOf(SelectOptions("dongman", "动漫游戏"), SelectOptions("juqing", "剧情"), SelectOptions("qihuan", "奇幻"), SelectOptions("nanxingxiang", "男性向"), SelectOptions("nvxingxiang", "女性向"), SelectOptions("qita", "其他")))
+			val labelShow = computed<String>(LabelShow(choice, options))
+			val uploadAvatar = fun() { chooseImage(ChooseImageOptions(count = 1, crop = ChooseImageCropOptions(600, 600, 100, true), success = ChooseImageHandler(bot))) }
+			val submitCheck = SubmitCheck(choice, desc, bot, chatMasks, popupRef, personality, firstMessage, fun(t: Number?): String = ChangeDateFormat(t!!))
+			onLoad(SetupOnLoadHandler(title, bot, personality, firstMessage))
+			return BotDetailContent(fun(e: UniScrollEvent) { scrollTop.value = e.detail.scrollTop }, header, GetUrlString, bot, navbar, uploadAvatar, title,
+				personalityRef, personality, firstMessageRef, firstMessage,
+				SaveBotLambda(firstMessageRef, personalityRef, bot, chatMasks, firstMessage, personality),
+				StartNewChatRunner(firstMessageRef, personalityRef, chatMasks, personality, firstMessage, bot, fun(v: Any?): String = GetUrlString(v!!)),
+				popupRef, HandleCancelPopup(popupRef), fun() { submitCheck() }, fun() { popupRef.value = true },
+				selectRef, choice, labelShow, options, visible, ChangeVisible(visible)::invoke, desc, ClickOption(CheckChoice(choice)::invoke, visible)::invoke)
 		}
 		
 		// Built lazily once and shared by every instance; styles0 is a getter, so it is only
 		// evaluated here on first access.
-		val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
-			normalizeCssStyles(utsArrayOf(
-				styles0
-			), utsArrayOf(
-				)
-			)
-		}
+		val styles: Map<String, Map<String, Map<String, Any>>> by lazy { BotDetailStyles() }
 		
 		// Kept true so attributes not declared as props still fall through to the root element.
 		var inheritAttrs: Boolean = true
@@ -61,3 +84,5 @@ open class GenPagesBotDetailBotDetail : Page {
 		
 	}
 }
+
+val GenPagesBotDetailBotDetailClass = CreateVueComponent(GenPagesBotDetailBotDetail::class.java)

@@ -239,7 +239,7 @@ open class GenPagesBotListBotList : Page {
                                                     )),
                                                     _cE("view", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "auto", "flex-direction" to "row"))), utsArrayOf(
                                                         _cV(_component_ux_button, utsMapOf("theme" to "error", "text" to "删除", "style" to normalizeStyle(utsMapOf("height" to "84rpx", "justify-content" to "center", "padding" to "0px 30rpx")), "onClick" to fun(){
-                                                            deleteBot(item._id)
+                                                            deleteBot(item._id!!)
                                                         }), null, 8, utsArrayOf(
                                                             "style",
                                                             "onClick"
@@ -310,3 +310,5 @@ open class GenPagesBotListBotList : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesBotListBotListClass = CreateVueComponent(GenPagesBotListBotList::class.java)

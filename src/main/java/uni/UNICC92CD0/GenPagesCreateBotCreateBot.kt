@@ -1,5 +1,14 @@
 package uni.UNICC92CD0
 
+import io.dcloud.uniapp.extapi.chooseImage
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.unicloud.uniCloud
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -21,93 +30,26 @@ open class GenPagesCreateBotCreateBot: Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
 
     companion object {
-        // Setup runs once per page instance, so the three refs below live as long as the page and
-        // keep their text across re-renders.
+        // The form's state and handlers, joined to CreateBotRender (render), ChooseAvatarAction,
+        // PickCardAction and SubmitAction.
         var setup: (__props: GenPagesCreateBotCreateBot) -> Any? = fun(__props): Any? {
-            // Form values, updated by the input handlers
+            val chatMasks = uniCloud.importObject("chatMasks", GenCloudObjChatMasks::class.java)
             val bot_name = ref("")
             val personality = ref("")
             val first_message = ref("")
-            // The returned closure is the render function. It runs again whenever a ref it reads
-            // changes, so it must read each field through .value to stay reactive.
-            return fun(): Any? {
-                // Each input and textarea passes value and onInput as dynamic props, listed after
-                // the patch flag. The renderer re-checks only those two on update, so any other
-                // prop made dynamic must be added to that list.
-                return createElementVNode("scroll-view", utsMapOf("class" to "out-container"), utsArrayOf(
-                    createElementVNode("view", utsMapOf("class" to "out-test"), utsArrayOf(
-                        createElementVNode("view", utsMapOf("class" to "form-container"), utsArrayOf(
-                            createElementVNode("view", utsMapOf("class" to "create-bot"), utsArrayOf(
-                                createElementVNode("view", utsMapOf("class" to "upload-item"), utsArrayOf(
-                                    createElementVNode("view", utsMapOf(
-                                        "class" to normalizeClass(utsArrayOf(
-                                            "upload-img-icon",
-                                            "box",
-                                            "showBorder"
-                                        ))
-                                    ), utsArrayOf(
-                                        createElementVNode("image", utsMapOf(
-                                            "class" to "upload-img",
-                                            "src" to "https://assets.example/bot/bot1.jpg",
-                                            "mode" to "aspectFill"
-                                        ))
-                                    ))
-                                ))
-                            )),
-                            createElementVNode("view", utsMapOf("class" to "bot-name"), utsArrayOf(
-                                createElementVNode("text", utsMapOf("class" to "bot-name-sign"), "*"),
-                                createElementVNode("view", utsMapOf("class" to "bot-name-box"), utsArrayOf(
-                                    createElementVNode("text", utsMapOf("class" to "bot-name-text"), "Bot Name:"),
-                                    createElementVNode("input", utsMapOf(
-                                        "class" to "common-input",
-                                        "value" to bot_name.value,
-                                        "placeholder" to "Enter bot name",
-                                        "onInput" to BotNameInputHandler(bot_name)
-                                    ), null, 40, utsArrayOf(
-                                        "value",
-                                        "onInput"
-                                    ))
-                                ))
-                            )),
-                            createElementVNode("view", utsMapOf("class" to "personality"), utsArrayOf(
-                                createElementVNode("view", utsMapOf("class" to "personality-box"), utsArrayOf(
-                                    createElementVNode("text", utsMapOf("class" to "personality-sign"), "*"),
-                                    createElementVNode("text", utsMapOf("class" to "personality-text"), "Personality:")
-                                )),
-                                createElementVNode("textarea", utsMapOf(
-                                    "class" to "common-text-area",
-                                    "value" to personality.value,
-                                    "placeholder" to "Enter bot personality",
-                                    "onInput" to PersonalityInputHandler(personality)
-                                ), null, 40, utsArrayOf(
-                                    "value",
-                                    "onInput"
-                                ))
-                            )),
-                            createElementVNode("view", utsMapOf("class" to "first-message"), utsArrayOf(
-                                createElementVNode("view", utsMapOf("class" to "first-message-box"), utsArrayOf(
-                                    createElementVNode("text", utsMapOf("class" to "first-message-sign"), "*"),
-                                    createElementVNode("text", utsMapOf("class" to "first-message-text"), "AI First Message:")
-                                )),
-                                createElementVNode("textarea", utsMapOf(
-                                    "class" to "common-text-area",
-                                    "value" to first_message.value,
-                                    "placeholder" to "Enter bot first message",
-                                    "onInput" to FirstMessageInputHandler(first_message)
-                                ), null, 40, utsArrayOf(
-                                    "value",
-                                    "onInput"
-                                ))
-                            ))
-                        ))
-                    ))
-                ))
+            val avatar_file = ref<UTSJSONObject?>(null)
+            val bot_name_ref = ref<UniElement?>(null)
+            val personality_ref = ref<UniElement?>(null)
+            val first_message_ref = ref<UniElement?>(null)
+            val userId = computed<Any?>(Uid)
+            val uploadCard = fun(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend { chooseImage(ChooseImageOptions(count = 1, success = PickCardAction(avatar_file, bot_name, personality, first_message))) })
             }
+            val submit = SubmitAction(bot_name, avatar_file, personality, first_message, bot_name_ref, personality_ref, first_message_ref, chatMasks, userId)
+            return CreateBotRender(bot_name_ref, bot_name, ChooseAvatarAction(avatar_file), avatar_file, personality_ref, personality, first_message_ref, first_message, uploadCard, submit)
         }
         // Built lazily on first access and then reused by every instance of this page.
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            getStyles0()
-        }
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenPagesCreateBotCreateBotCompanionStyles() }
         // Keys are the class names used in the render tree. Each inner map is padded with
         // padStyleMapOf into a single style set for that class. String values with rpx scale with
         // screen width, while bare numbers are passed on unchanged.
@@ -130,3 +72,5 @@ open class GenPagesCreateBotCreateBot: Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesCreateBotCreateBotClass = CreateVueComponent(GenPagesCreateBotCreateBot::class.java)

@@ -8,7 +8,7 @@ internal object GenPagesCreateBotCreateBotCompanionStyles : () -> Map<String, Ma
 	override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
 		// Page styles go in the first array and app-wide styles in the second.
 		return normalizeCssStyles(utsArrayOf(
-			GenPagesCreateBotCreateBot.styles0
+			GenPagesCreateBotCreateBot.getStyles0()
 		), utsArrayOf(
 			GenApp.styles
 		))

@@ -159,3 +159,5 @@ open class GenPagesFriendsPageComponentsComment : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesFriendsPageComponentsCommentClass = CreateVueComponent(GenPagesFriendsPageComponentsComment::class.java)

@@ -124,3 +124,5 @@ open class GenPagesFriendsPageComponentsCommentInput : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesFriendsPageComponentsCommentInputClass = CreateVueComponent(GenPagesFriendsPageComponentsCommentInput::class.java)

@@ -144,3 +144,5 @@ open class GenPagesFriendsPageComponentsCommentLine: VueComponent {
         open var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesFriendsPageComponentsCommentLineClass = CreateVueComponent(GenPagesFriendsPageComponentsCommentLine::class.java)

@@ -42,3 +42,5 @@ open class GenPagesFriendsPageComponentsCommentText : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesFriendsPageComponentsCommentTextClass = CreateVueComponent(GenPagesFriendsPageComponentsCommentText::class.java)

@@ -86,3 +86,5 @@ open class GenPagesFriendsPageComponentsMomentsHeader : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesFriendsPageComponentsMomentsHeaderClass = CreateVueComponent(GenPagesFriendsPageComponentsMomentsHeader::class.java)

@@ -347,3 +347,5 @@ open class GenPagesFriendsPageFriendsPage : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("CommentLine" to GenPagesFriendsPageComponentsCommentLineClass, "Comment" to GenPagesFriendsPageComponentsCommentClass, "MomentsHeader" to GenPagesFriendsPageComponentsMomentsHeaderClass, "CommentInput" to GenPagesFriendsPageComponentsCommentInputClass, "CommentPopup" to GenPagesFriendsPageComponentsCommentPopupClass, "uniMomentsImage" to GenComponentsUniMomentsImageUniMomentsImageClass)
     }
 }
+
+val GenPagesFriendsPageFriendsPageClass = CreateVueComponent(GenPagesFriendsPageFriendsPage::class.java)

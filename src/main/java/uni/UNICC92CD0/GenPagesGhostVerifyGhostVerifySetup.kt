@@ -56,8 +56,8 @@ internal object GenPagesGhostVerifyGhostVerifySetup : Function1<GenPagesGhostVer
         }
         ;
         // type must be a key of types. The value is cast to String.
-        val getTypes = fun(type: String): String {
-            return types.value[type] as String;
+        val getTypes = fun(type: String?): String {
+            return (types.value[type ?: ""] ?: "") as String;
         }
         ;
         val loadingText = computed(fun(): String {
@@ -84,84 +84,13 @@ internal object GenPagesGhostVerifyGhostVerifySetup : Function1<GenPagesGhostVer
             )));
             popupVisible.value = true;
         }
-        val top = ::gen_top_fn;
+        val top = Top(currentChar, popupVisible);
         fun getData(tabIndex: Number = 1, page: Number = currentPage.value, cancel: Boolean = false): UTSPromise<Unit> {
-            return wrapUTSPromise {
-                console.log(isEnded.value);
-                // Once the list has ended, no request is sent until chooseTab clears isEnded.
-                if (isEnded.value) {
-                    return@wrapUTSPromise Unit
-                }
-                val res = await(chatMasksObj.getWaitPlaygroundChars(object : UTSJSONObject() {
-                    var page = page
-                })) as UTSJSONObject;
-                total.value = res.getNumber("total") as Number;
-                console.log(res.getArray("data"));
-                // The JSON round-trip turns the untyped "data" array into typed ListItem21
-                // entries. Each is then mapped to a ListItem4 whose url is always a string.
-                val _bots = JSON.parse<UTSArray<ListItem21>>(JSON.stringify(res.getArray("data")))!!.map(fun(bot: ListItem21): ListItem4 {
-                    return ListItem4(_id = bot._id, name = bot.name, url = getUrlString(bot.url), personality = bot.personality, first_mes = bot.first_mes);
-                }
-                );
-                // With cancel the fetched page replaces the list, as on a tab switch or reload.
-                // Otherwise it is appended, for paging.
-                if (cancel) {
-                    dataList.value = _bots;
-                } else {
-                    dataList.value.push(* _bots.toTypedArray());
-                }
-                // An empty page marks the list as ended, which makes later calls return at once.
-                // Only a non-empty page advances currentPage, so the next call asks for the
-                // following page.
-                if (numberEquals(res.getArray("data")!!.length, 0)) {
-                    isEnded.value = true;
-                } else {
-                    currentPage.value++;
-                }
-            }
+            return uni.UNICC92CD0.getData(currentPage, isEnded, chatMasksObj, total, dataList, getUrlString, tabIndex, page, cancel)
         }
-        val okCheck = fun(id: String) {
-            console.log("id", id, " at pages/ghost-verify/ghost-verify.uvue:428");
-            chatMasksObj.examine(ExamineReq(ok = true, _id = id)).then(fun(res: UTSJSONObject) {
-                if (numberEquals(res["code"], 0)) {
-                    console.log("dataList.value", dataList.value, " at pages/ghost-verify/ghost-verify.uvue:431");
-                    console.log(total.value, " at pages/ghost-verify/ghost-verify.uvue:432");
-                    // When this was the last pending item, the list is refetched and replaced.
-                    // Otherwise the reviewed item is dropped locally by _id without a request.
-                    if (numberEquals(total.value, 1)) {
-                        getData(cancel = true);
-                    } else {
-                        dataList.value = dataList.value.filter(fun(chat: ListItem4): Boolean {
-                            return chat._id != id;
-                        }
-                        );
-                    }
-                }
-            }
-            ).catch(fun(error: Any?) {
-                console.log("error", error, " at pages/ghost-verify/ghost-verify.uvue:445");
-            }
-            );
-        }
-        ;
-        val rejectCheck = fun(id: String) {
-            chatMasksObj.examine(ExamineReq(ok = false, _id = id)).then(fun(res: UTSJSONObject) {
-                if (numberEquals(res["code"], 0)) {
-                    // The same rule as okCheck: refetch when total was 1, else filter out the
-                    // rejected _id.
-                    if (numberEquals(total.value, 1)) {
-                        getData(cancel = true);
-                    } else {
-                        dataList.value = dataList.value.filter(fun(chat: ListItem4): Boolean {
-                            return chat._id != id;
-                        }
-                        );
-                    }
-                }
-            }
-            );
-        }
-        ;
+        // Approve / reject ask for confirmation, then call okCheck / rejectCheck and reload page 1.
+        val okCheck = OkCheck(chatMasksObj, currentPage, isEnded, total, dataList, getUrlString)
+        val rejectCheck = RejectCheck(chatMasksObj, currentPage, isEnded, total, dataList, getUrlString)
         val chooseTab = fun(index: Number) {
             loading.value = true;
             // The paging state is reset before the fetch. Otherwise the isEnded guard in getData
@@ -190,23 +119,6 @@ internal object GenPagesGhostVerifyGhostVerifySetup : Function1<GenPagesGhostVer
         }
         );
         // Only these members are exposed to the page template.
-        return object: SetupResult {
-            var tabIndex = tabIndex
-            var total = total
-            var dataList = dataList
-            var loadingText = loadingText
-            var popupVisible = popupVisible
-            var handleCancelPopup = handleCancelPopup
-            var chooseTab = chooseTab
-            var currentPage = currentPage
-            var isEnded = isEnded
-            var chatMasksObj = chatMasksObj
-            var getUrlString = getUrlString
-            var getTypes = getTypes
-            var top = top
-            var okCheck = okCheck
-            var rejectCheck = rejectCheck
-            var currentChar = currentChar
-        };
+        return SetupRenderLambda(tabIndex, total, dataList, loadingText, popupVisible, handleCancelPopup, chooseTab, currentPage, isEnded, chatMasksObj, getUrlString, getTypes, top, okCheck, rejectCheck, currentChar)
     }
 }

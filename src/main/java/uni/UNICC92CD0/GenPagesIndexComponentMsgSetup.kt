@@ -33,52 +33,52 @@ val chatMasksObj = uniCloud.importObject("chatMasks",  UniCloudImportObjectOptio
 var pageIndex = ref<Number>(1)
 var isLoading = ref<Boolean>(false)
 var isFinished = ref<Boolean>(false)
-var recMasks = reactive<RecMasks>(RecMasks(list = UTSArray()))
+var recMasks = reactive<RecMasks>(RecMasks(masks = UTSArray()))
 val isLogin = computed(fun(): Boolean {
-    return uni.UNICC92CD0.isLogin()
+    return IsLoggedIn()()
 }
 )
-val userId = computed(fun(): UTSJSONObject? {
-    return uni.UNICC92CD0.uid()
+val userId = computed(fun(): Any? {
+    return GenPagesIndexComponentMsgCompanionSetup1Uid1()()
 }
 )
 var loading = ref<Boolean>(false)
 // 获取会话消息方法
 fun getLastContent(item: mask): String {
-    return uni.UNICC92CD0.getLastContent(item)
+    return GetLastContentLambda(item)
 }
 fun open(_id: String) {
-    uni.UNICC92CD0.open(_id, recMasks)
+    GenPagesIndexComponentMsgCompanionSetup1Open1(recMasks)(_id)
 }
 fun getCurrentUserMsgList(callback: (() -> Unit)?, keyword: String?): UTSPromise<Unit> {
-    return uni.UNICC92CD0.getCurrentUserMsgList(callback, keyword, loading, userId, recMasks, chatMasksObj, pageIndex, isLoading)
+    return GetCurrentUserMsgListLambda(loading, userId, recMasks, chatMasksObj, pageIndex, isLoading)(callback, keyword)
 }
 fun unshiftToTop(_id: String): UTSPromise<Unit> {
-    return uni.UNICC92CD0.unshiftToTop(_id, chatMasksObj, pageIndex, ::getCurrentUserMsgList)
+    return GenPagesIndexComponentMsgCompanionSetup1UnshiftToTop1(chatMasksObj, pageIndex, ::getCurrentUserMsgList)(_id)
 }
 fun deleteItem(_id: String): UTSPromise<Unit> {
-    return uni.UNICC92CD0.deleteItem(_id, chatMasksObj, pageIndex, ::getCurrentUserMsgList)
+    return DeleteItemHandler(chatMasksObj, pageIndex, ::getCurrentUserMsgList)(_id)
 }
 fun handleConfirm(e: UniInputConfirmEvent) {
-    uni.UNICC92CD0.handleConfirm(e, recMasks)
+    HandleConfirmLambda(recMasks)(e)
 }
 fun handleInput(e: UniInputEvent) {
-    uni.UNICC92CD0.handleInput(e, pageIndex, ::getCurrentUserMsgList)
+    HandleInputLambda(pageIndex, ::getCurrentUserMsgList)(e)
 }
 fun changeDateFormat(time: Number): String {
-    return uni.UNICC92CD0.changeDateFormat(time)
+    return ChangeDateFormat(time)
 }
 fun loadMore() {
-    uni.UNICC92CD0.loadMore(isFinished, isLoading, ::getCurrentUserMsgList)
+    GenPagesIndexComponentMsgCompanionSetup1LoadMore1(isFinished, isLoading, ::getCurrentUserMsgList)()
 }
-fun refreshData(callback: (() -> Unit)?): UTSPromise<Unit> {
-    return uni.UNICC92CD0.refreshData(callback, pageIndex, ::getCurrentUserMsgList)
+fun refreshData(callback: () -> Unit) {
+    GenPagesIndexComponentMsgCompanionSetup1RefreshData1(pageIndex, ::getCurrentUserMsgList)(callback)
 }
 fun onPullDownRefresh1() {
-    uni.UNICC92CD0.onPullDownRefresh1(::refreshData)
+    GenPagesIndexComponentMsgCompanionSetup1OnPullDownRefresh1(::refreshData)()
 }
-fun getUrlString(item: Any): String {
-    return uni.UNICC92CD0.getUrlString(item)
+fun getUrlString(item: Any?): String {
+    return GetUrlString(item!!)
 }
 // 保存会话数据到云端
 fun useUploadData(obj: Any): UTSPromise<Unit> {
@@ -108,12 +108,12 @@ fun useUploadData(obj: Any): UTSPromise<Unit> {
     })
 }
 fun onShowEmit() {
-    uni.UNICC92CD0.onShowEmit(isLogin, recMasks, ::getCurrentUserMsgList, ::refreshData)
+    GenPagesIndexComponentMsgCompanionSetup1OnShowEmit1(isLogin, recMasks, ::getCurrentUserMsgList, ::refreshData)()
 }
 onLoad(fun(_: OnLoadOptions){
     // The list is loaded first, then the show handler runs, then stored sessions may be uploaded;
     // the upload result is not awaited.
-    refreshData(null)
+    refreshData({})
     onShowEmit()
     useUploadData(UTSJSONObject())
 }
@@ -128,19 +128,7 @@ onUnload(fun(){
 )
 // Only these members are exposed to the template; pageIndex, isFinished and the upload helper stay
 // internal.
-return object : SetupBindings {
-    var handleInput = ::handleInput
-    var handleConfirm = ::handleConfirm
-    var recMasks = recMasks
-    var loading = loading
-    var isLoading = isLoading
-    var onPullDownRefresh1 = ::onPullDownRefresh1
-    var loadMore = ::loadMore
-    var getUrlString = ::getUrlString
-    var changeDateFormat = ::changeDateFormat
-    var getLastContent = ::getLastContent
-    var open = ::open
-    var unshiftToTop = ::unshiftToTop
-    var deleteItem = ::deleteItem
-}
+// The render (GenPagesIndexComponentMsgSetupRender.kt) takes these members in this order: loading is its
+// refresherTriggered, isLoading its isEnded (the flag the loader sets when there is no next page).
+return GenPagesIndexComponentMsgSetupRender(::handleInput, ::handleConfirm, recMasks, loading, isLoading, ::onPullDownRefresh1, ::loadMore, ::getUrlString, ::changeDateFormat, ::getLastContent, ::open, ::unshiftToTop, ::deleteItem)
 }

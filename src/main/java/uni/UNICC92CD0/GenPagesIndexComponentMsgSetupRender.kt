@@ -53,30 +53,30 @@ class GenPagesIndexComponentMsgSetupRender (private val handleInput: (event: Uni
                                 // Each row is keyed by sub.myid, so myid must be unique across the
                                 // list, or rows get reused for the wrong item. Patch flag 1032
                                 // marks hoverClass as a dynamic prop.
-                                return createVNode(_component_ux_list_item, utsMapOf("key" to sub.myid, "class" to "obj-box", "single" to true, "hoverClass" to "none"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                return createVNode(_component_ux_list_item, utsMapOf("key" to sub._id, "class" to "obj-box", "single" to true, "hoverClass" to "none"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                                     // The update time is shown twice: once under the name and
                                     // again in the right-hand "top" block with its label.
                                     return utsArrayOf(
                                         createElementVNode("view", utsMapOf("class" to "updown", "width" to "100%"), utsArrayOf(
                                             createElementVNode("view", utsMapOf("class" to "image-box"), utsArrayOf(
-                                                createVNode(_component_cloud_image, utsMapOf("src" to getUrlString(sub.pid), "class" to "chat-image"), null, 8, utsArrayOf(
+                                                createVNode(_component_cloud_image, utsMapOf("src" to getUrlString(sub.avatar), "class" to "chat-image"), null, 8, utsArrayOf(
                                                     "src"
                                                 ))
                                             )),
                                             createElementVNode("view", utsMapOf("class" to "info"), utsArrayOf(
                                                 createElementVNode("text", utsMapOf("class" to "obj-name"), toDisplayString(sub.name), 1),
                                                 createElementVNode("text", utsMapOf("class" to "last-content", "style" to normalizeStyle(utsMapOf("font-size" to "15px", "color" to "rgba(255,255,255,.5)"))), toDisplayString(getLastContent(sub)), 5),
-                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.myupdate_time)), 1)
+                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.context.lastOrNull()?.time ?: 0)), 1)
                                             )),
                                             createElementVNode("view", utsMapOf("class" to "top"), utsArrayOf(
                                                 createElementVNode("text", utsMapOf("class" to "update-date", "style" to normalizeStyle(utsMapOf("margin-top" to "10px", "margin-bottom" to "5px"))), utsArrayOf(
                                                     "更新时间:"
                                                 ), 4),
-                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.myupdate_time)), 1),
+                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.context.lastOrNull()?.time ?: 0)), 1),
                                                 createElementVNode("text", utsMapOf("class" to "update-date", "style" to normalizeStyle(utsMapOf("margin-top" to "10px", "margin-bottom" to "5px"))), utsArrayOf(
                                                     "创建时间:"
                                                 ), 4),
-                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.mycreate_time)), 1)
+                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.context.firstOrNull()?.time ?: 0)), 1)
                                             ))
                                         )),
                                         createElementVNode("view", utsMapOf("class" to "button-group"), utsArrayOf(

@@ -29,12 +29,12 @@ internal class GenPagesIndexComponentMyContent(
     private val name: ComputedRefImpl<Any>,
     private val openFriends: (event: UniPointerEvent) -> Unit,
     private val uxIconComponent: Any,
-    private val userLevel: ComputedRefImpl<Number>,
-    private val startTime: ComputedRefImpl<Number>,
-    private val endTime: ComputedRefImpl<Number>,
+    private val userLevel: ComputedRefImpl<Number?>,
+    private val startTime: ComputedRefImpl<Number?>,
+    private val endTime: ComputedRefImpl<Number?>,
     private val changeTimeFormat: (timestamp: Number) -> String,
-    private val gpt4Times: ComputedRefImpl<Number>,
-    private val tokens: ComputedRefImpl<Number>,
+    private val gpt4Times: ComputedRefImpl<Number?>,
+    private val tokens: ComputedRefImpl<Number?>,
     private val moneyFormat: (money: Number) -> String,
     private val signIn: () -> Unit,
     private val iconButtonComponent: Any,
@@ -119,7 +119,7 @@ internal class GenPagesIndexComponentMyContent(
                             createElementVNode("view", null, utsArrayOf(
                                 createElementVNode("text", utsMapOf("class" to "nologin-title"), "欢迎来到幻象灵域"),
                                 createElementVNode("text", utsMapOf("class" to "nologin-info"), "Welcome to 幻灵AI！"),
-                                createVNode(uxButtonComponent, utsMapOf("background" to "rgb(39,39,39)", "color" to "#fff", "text" to "登录/注册", "mt" to 10, "onClick" to OpenClick(open)), null, 8, utsArrayOf("onClick")),
+                                createVNode(uxButtonComponent, utsMapOf("background" to "rgb(39,39,39)", "color" to "#fff", "text" to "登录/注册", "mt" to 10, "onClick" to fun() { open("register") }), null, 8, utsArrayOf("onClick")),
                             )),
                             createElementVNode("image", utsMapOf("src" to default2, "mode" to "aspectFill", "fade-show" to true, "class" to "nologin-img")),
                         )),
@@ -137,7 +137,7 @@ internal class GenPagesIndexComponentMyContent(
                         )),
                         createElementVNode("view", utsMapOf("class" to "blur")),
                         createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("display" to "flex", "flex-direction" to "row", "justify-content" to "space-between", "width" to "100%", "position" to "absolute", "z-index" to "6"))), utsArrayOf(
-                            createElementVNode("view", utsMapOf("class" to "my-panel", "onClick" to OpenAimClick(openAim)), utsArrayOf(
+                            createElementVNode("view", utsMapOf("class" to "my-panel", "onClick" to GenPagesIndexComponentMyCompanionSetup2(openAim)), utsArrayOf(
                                 createVNode(avatarComponent, utsMapOf("src" to unref(avatarSrc), "width" to "148rpx", "height" to "148rpx", "style" to normalizeStyle(utsMapOf("margin-right" to "25rpx"))), null, 8, utsArrayOf(
                                     "src",
                                     "style",
@@ -206,9 +206,9 @@ internal class GenPagesIndexComponentMyContent(
                                 // shows "--".
                                 if (isTrue(!numberEquals(unref(startTime), 0) && !numberEquals(unref(endTime), 0))) {
                                     createElementVNode("view", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("margin-left" to "30rpx", "flex-direction" to "row"))), utsArrayOf(
-                                        createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF"))), toDisplayString(changeTimeFormat(unref(startTime))), 5),
+                                        createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF"))), toDisplayString(changeTimeFormat(unref(startTime)!!)), 5),
                                         createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF"))), "-", 4),
-                                        createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF"))), toDisplayString(changeTimeFormat(unref(endTime))), 5),
+                                        createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF"))), toDisplayString(changeTimeFormat(unref(endTime)!!)), 5),
                                     ), 4)
                                 } else {
                                     // Renders nothing when either timestamp is zero, keeping the
@@ -233,7 +233,7 @@ internal class GenPagesIndexComponentMyContent(
                                 if (unref(tokens) == null) {
                                     createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("margin-left" to "30rpx", "color" to "#66ffd9"))), "--", 4)
                                 } else {
-                                    createElementVNode("text", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("margin-left" to "30rpx", "color" to "#66ffd9"))), toDisplayString(moneyFormat(unref(tokens))), 5)
+                                    createElementVNode("text", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("margin-left" to "30rpx", "color" to "#66ffd9"))), toDisplayString(moneyFormat(unref(tokens)!!)), 5)
                                 },
                                 createVNode(uxButtonComponent, utsMapOf("theme" to "primary", "text" to "签到", "throttleTime" to 1000, "style" to normalizeStyle(utsMapOf("margin-left" to "20rpx", "position" to "relative", "transform" to "translateY(-2px)")), "height" to 10, "mr" to 10, "size" to "small", "onClick" to signIn), null, 8, utsArrayOf(
                                     "style",
@@ -257,11 +257,11 @@ internal class GenPagesIndexComponentMyContent(
                     createVNode(iconButtonComponent, utsMapOf("column" to true, "icon" to "\uE666", "type" to "2", "label" to "补给商店", "width" to "187.5rpx", "style" to normalizeStyle(utsMapOf("margin-bottom" to "30rpx")), "onClick" to recharge), null, 8, utsArrayOf(
                         "style",
                     )),
-                    createVNode(iconButtonComponent, utsMapOf("column" to true, "icon" to "\uE600", "type" to "2", "label" to "兑换码", "width" to "187.5rpx", "style" to normalizeStyle(utsMapOf("margin-bottom" to "30rpx")), "onClick" to PopupShowClick(popupShow)), null, 8, utsArrayOf(
+                    createVNode(iconButtonComponent, utsMapOf("column" to true, "icon" to "\uE600", "type" to "2", "label" to "兑换码", "width" to "187.5rpx", "style" to normalizeStyle(utsMapOf("margin-bottom" to "30rpx")), "onClick" to GenPagesIndexComponentMyCompanionSetup3(popupShow)), null, 8, utsArrayOf(
                         "style",
                         "onClick",
                     )),
-                    createVNode(iconButtonComponent, utsMapOf("column" to true, "icon" to "\uE69F", "label" to "制作角色卡", "width" to "187.5rpx", "style" to normalizeStyle(utsMapOf("margin-bottom" to "30rpx")), "onClick" to MakeCardClick(makeCard)), null, 8, utsArrayOf(
+                    createVNode(iconButtonComponent, utsMapOf("column" to true, "icon" to "\uE69F", "label" to "制作角色卡", "width" to "187.5rpx", "style" to normalizeStyle(utsMapOf("margin-bottom" to "30rpx")), "onClick" to GenPagesIndexComponentMyCompanionSetup4(makeCard)), null, 8, utsArrayOf(
                         "style",
                         "onClick",
                     )),
@@ -279,7 +279,7 @@ internal class GenPagesIndexComponentMyContent(
                             "style",
                         ))
                     },
-                    createVNode(iconButtonComponent, utsMapOf("column" to true, "icon" to "\uE62E", "label" to "使用手册", "width" to "187.5rpx", "style" to normalizeStyle(utsMapOf("margin-bottom" to "30rpx")), "onClick" to ShowDocClick(showDoc)), null, 8, utsArrayOf(
+                    createVNode(iconButtonComponent, utsMapOf("column" to true, "icon" to "\uE62E", "label" to "使用手册", "width" to "187.5rpx", "style" to normalizeStyle(utsMapOf("margin-bottom" to "30rpx")), "onClick" to GenPagesIndexComponentMyCompanionSetup5(showDoc)), null, 8, utsArrayOf(
                         "style",
                         "onClick",
                     )),
@@ -289,17 +289,17 @@ internal class GenPagesIndexComponentMyContent(
                 createVNode(uxCellComponent, utsMapOf("title" to "邀请福利", "onClick" to inviteFriends, "hot" to true)),
                 createVNode(uxCellComponent, utsMapOf("title" to "软件版本", "onClick" to softVersion)),
                 createVNode(uxCellComponent, utsMapOf("title" to "关于我们", "onClick" to aboutUs)),
-                createVNode(uxCellComponent, utsMapOf("title" to "隐私政策", "onClick" to PrivacyAgreementClick(jumpAgreement)), null, 8, utsArrayOf(
+                createVNode(uxCellComponent, utsMapOf("title" to "隐私政策", "onClick" to GenPagesIndexComponentMyCompanionSetup6(jumpAgreement)), null, 8, utsArrayOf(
                     "onClick",
                 )),
-                createVNode(uxCellComponent, utsMapOf("title" to "用户协议", "onClick" to UserAgreementClick(jumpAgreement)), null, 8, utsArrayOf(
+                createVNode(uxCellComponent, utsMapOf("title" to "用户协议", "onClick" to GenPagesIndexComponentMyCompanionSetup7(jumpAgreement)), null, 8, utsArrayOf(
                     "onClick",
                 )),
             )),
             createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "180rpx"))), null, 4),
         ), 4),
         createVNode(uxDrawerComponent, utsMapOf("ref_key" to "left", "ref" to leftDrawer, "direction" to "left", "width" to "100%", "touchable" to false), utsMapOf(
-            "drawer" to withSlotCtx(SettingsDrawerSlot(uxPageComponent, uxPlaceholderComponent, closePopup, uxInputComponent, baseUrl, apiKey, modelName, uxButtonComponent, modelLoading, getValidModels, uxRadioGroupComponent, invokeMode, testOne, testLoading, testContent, uxSwitchComponent, useProxy, changeProxy, uxNumberboxComponent, temperature, maxTokens, currentCache, clearStorageInfo, handleSettingOk, showOptions, options, uxRadioComponent, kOptionComponent, clickOption)),
+            "drawer" to withSlotCtx(SettingsPanelContent(uxPlaceholderComponent, closePopup, uxInputComponent, baseUrl, apiKey, modelName, uxButtonComponent, modelLoading, getValidModels, uxRadioGroupComponent, invokeMode, testOne, testLoading, testContent, uxSwitchComponent, useProxy, changeProxy, uxNumberboxComponent, temperature, maxTokens, currentCache, clearStorageInfo, handleSettingOk, showOptions, options, uxRadioComponent, kOptionComponent, clickOption)),
             "_" to 1,
         ), 512),
         createVNode(uxToastComponent, utsMapOf("ref_key" to "uxToastCenterRef", "ref" to uxToastCenterRef, "position" to "center"), null, 512),
@@ -317,7 +317,7 @@ internal class GenPagesIndexComponentMyContent(
                     createElementVNode("text", utsMapOf("class" to "safe-pay-title"), "幻灵兑换码兑换"),
                 );
             }),
-            "content" to withSlotCtx(CdkeyContentSlot(uxRadioGroupComponent, radio, cdkey, handleChange, validateReject, uxRadioComponent)),
+            "content" to withSlotCtx(CdKeyPanel(uxRadioGroupComponent, radio, cdkey, handleChange, validateReject, uxRadioComponent)),
             "_" to 1,
         ), 8, utsArrayOf(
             "modelValue",

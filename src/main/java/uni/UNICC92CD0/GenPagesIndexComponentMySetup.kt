@@ -5,6 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.unicloud.getUniCloud
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
@@ -23,7 +24,7 @@ internal object GenPagesIndexComponentMySetup : (GenPagesIndexComponentMy) -> An
         // Cloud object proxy for "chatMasks"; it is created once per setup and handed to
         // ClearStorageInfo.
         var chatMaskIndex = getUniCloud().importObject("chatMasks", GenCloudObjChatMasks::class.java);
-        var activeBot = ref<Any?>(null);
+        var activeBot = ref<GenUniModulesUxFrameComponentsUxGuideUxGuide?>(null);
         var guideArray = arrayOf<UxGuideItem>(UxGuideItem("step1", "1. 创建一个虚拟角色or剧本"), UxGuideItem("step2", "2. 创建后可以在灵体簿中找到"), UxGuideItem("step3", "3. 聊天对话会消耗次数/灵能，可在补给商店购买"), UxGuideItem("step4", "4. 创作的角色可以通过投稿发布到广场哦"));
         // Spreads the fixed guide array into a UTSArray so the template receives a
         // reactive-compatible list in step order.
@@ -37,33 +38,33 @@ internal object GenPagesIndexComponentMySetup : (GenPagesIndexComponentMy) -> An
         ref<Any?>(null);
         ref<Any?>(null);
         ref<Any?>(null);
-        var signInLoading = ref<Any?>(null);
-        var storageList = ref(UTSArray<String?>());
+        var signInLoading = ref<GenUniModulesUxFrameComponentsUxToastUxToast?>(null);
+        var storageList = ref(UTSArray<String>());
         // Storage keys that GetStorageInfo reads when it measures the cache.
         var storageKeyNames = ref<UTSArray<String>>(utsArrayOf("skinTheme", "uni-id-pages-x-userInfo", "uni_id_token", "uni_id_token_expired", "uni-proxy-info", "uni-chuanjia-info", "moments-background-image"));
         // Display string; it starts at "0KB" until GetStorageInfo fills it on load.
         var cacheSize = ref("0KB");
-        var cdkEnabled = ref<Boolean?>(true);
+        var cdkEnabled = ref(true);
         // Unused state refs
         ref<Any?>(null);
         ref(true);
-        var settingsPopup = ref<Any?>(null);
+        var settingsPopup = ref<GenUniModulesUxFrameComponentsUxDrawerUxDrawer?>(null);
         // The computed wrappers below expose shared values to the template as read-only refs.
         var version = computed(fun(): String {
-            return Version;
+            return VersionGetter();
         }
         );
         var versionCode = computed(fun(): Number {
-            return VersionCode;
+            return VersionCodeGetter();
         }
         );
         var UNLockPurchase = computed(fun(): Boolean {
-            return UnlockPurchase;
+            return UnlockPurchaseReader();
         }
         );
-        var validModels = ref(UTSArray<String>());
-        var cdkTypeValue = ref<String?>("1");
-        var cdkInput = ref<String?>("");
+        var validModels = ref(UTSArray<SelectOptions>());
+        var cdkTypeValue = ref("1");
+        var cdkInput = ref("");
         var proxyHost = ref("");
         var proxyPort = ref("");
         var proxyPassword = ref("");
@@ -79,109 +80,110 @@ internal object GenPagesIndexComponentMySetup : (GenPagesIndexComponentMy) -> An
         ref(false);
         var cdkValid = ref(false);
         var bujiPopupVisible = ref(false);
-        var testInput = ref<String?>("");
+        var testInput = ref("");
         // Unused banner list
         ref(utsArrayOf(MY_IMG("https://assets.example/Appstatic/qsbk/demo/banner1.jpg", "https://portal.example/"), MY_IMG("https://assets.example/Appstatic/qsbk/demo/banner2.jpg", "https://portal.example/"), MY_IMG("https://assets.example/Appstatic/qsbk/demo/banner3.jpg", "https://portal.example/")));
         var scrollValue = ref<Number>(0);
         var loginState = computed(fun(): Boolean {
-            return LoginState;
+            return LoginStateGetter();
         }
         );
-        var userName = computed(fun(): String {
-            return Name;
+        var userName = computed(fun(): Any {
+            return NameGetter() ?: "";
         }
         );
-        var id = computed(fun(): String {
-            return Id;
+        var id = computed(fun(): Any? {
+            return UidGetter();
         }
         );
-        var avatarSrc = computed(fun(): String {
-            return AvatarSrc;
+        var avatarSrc = computed(fun(): Any {
+            return AvatarSrcGetter() ?: "";
         }
         );
-        var userLevel = computed(fun(): String {
-            return UserLevel;
+        var userLevel = computed(fun(): Number? {
+            return UserLevelGetter();
         }
         );
-        var startTime = computed(fun(): Number {
-            return StartTime;
+        var startTime = computed(fun(): Number? {
+            return StartTime();
         }
         );
-        var endTime = computed(fun(): Number {
-            return EndTime;
+        var endTime = computed(fun(): Number? {
+            return EndTimeGetter()();
         }
         );
-        var tokens = computed(fun(): Number {
-            return Tokens;
+        var tokens = computed(fun(): Number? {
+            return TokensGetter();
         }
         );
-        var gpt4Times = computed(fun(): Number {
-            return Gpt4Times;
+        var gpt4Times = computed(fun(): Number? {
+            return Gpt4TimesProvider();
         }
         );
         var isChecker = computed(fun(): Boolean {
-            return IsChecker;
+            return IsCheckerGetter();
         }
         );
         // signInLoading is shared with SubmitCdk, so a sign-in and a CDK submit both drive the
         // same loading state.
         var signIn = SignIn(signInLoading);
-        var scroll = fun(e: Number) {
+        fun scroll(e: Number) {
             invokeGenScrollFn(scrollValue, e);
         };
-        var end = fun(e: Number) {
+        fun end(e: Number) {
             // The event value is ignored; any end event closes popupOpen.
             invokeGenEndFn(popupOpen, e);
         };
-        var changeTimeFormat = ChangeTimeFormat;
+        var changeTimeFormat = ChangeDateFormat;
         var moneyFormat = MoneyFormat;
         // Shared proxy-check helper; HandleSettingOk and TestOne both receive this same instance.
-        var jiaoyanLanjie = JiaoyanLanjie(proxyHost, proxyPort, proxyPassword);
+        var jiaoyanLanjie = JiaoyanLanjieCheck(proxyHost, proxyPort, proxyPassword);
         var softVersion = SoftVersion;
-        var inviteFriends = InviteFriends(loginState);
-        var aboutUs = AboutUs;
+        var inviteFriends = InviteFriendsAction(loginState);
+        var aboutUs = SetupAboutUs;
         var jumpAgreement = JumpAgreement;
         var makeCard = MakeCard;
         var showDoc = ShowDoc;
-        var handleChange = HandleChange(cdkValid);
-        var changeProxy = fun(res: UxSwitchEvent) {
+        var handleChange = HandleChangeAction(cdkValid);
+        fun changeProxy(res: UxSwitchEvent) {
             invokeGenChangeProxyFn(useProxy, res);
         };
-        var handleCancelPopup = HandleCancelPopup(cdkInput, cdkValid, popupVisible);
+        var handleCancelPopup = HandleCancelPopup(popupVisible);
         var submitCdk = SubmitCdk(cdkEnabled, cdkInput, cdkValid, cdkTypeValue, signInLoading, popupVisible);
-        var handleCancelBujiPopup = HandleCancelBujiPopup(bujiPopupVisible);
-        var chongzhi = Chongzhi(bujiPopupVisible);
+        var handleCancelBujiPopup = HandleCancelPopup(bujiPopupVisible);
+        var chongzhi = ChongzhiSetBujiVisible(bujiPopupVisible);
         var jumpMarket = JumpMarket;
         var popupShow = PopupShow(loginState, popupVisible);
-        var createBot = CreateBot(loginState);
-        var ghostChecks = GhostChecks(loginState);
-        var ghostVerify = GhostVerify(loginState);
-        var botList = BotList(loginState);
+        var createBot = CreateBotAction(loginState);
+        var ghostChecks = GhostChecksAction(loginState);
+        var ghostVerify = GhostVerifyAction(loginState);
+        var botList = fun() { BotListNavigator(loginState)() };
         var openAim = OpenAim;
-        var open = Open;
+        var open = fun(_url: String) { Univerify().verify(true) };
         var openFriends = OpenFriends(loginState);
         var openSettings = OpenSettings(settingsPopup);
         // Receives every proxy and model ref so that saving settings writes them in one place.
-        var handleSettingOk = HandleSettingOk(jiaoyanLanjie, settingsPopup, proxyHost, proxyPort, proxyPassword, temperature, maxTokens, modelName, useProxy);
-        var closePopup = ClosePopup(settingsPopup);
+        var handleSettingOk = SaveSettingsAction(jiaoyanLanjie, settingsPopup, proxyHost, proxyPort, proxyPassword, temperature, maxTokens, modelName, useProxy);
+        var closePopup = ClosePopupAction(settingsPopup);
         var changing4 = fun(event: UxSliderEvent) {
             invokeGenChanging4Fn(maxTokens, event);
         };
-        var getStorageInfo = GetStorageInfo(cacheSize, storageList, storageKeyNames);
-        var clearStorageInfo = ClearStorageInfo(chatMaskIndex, cacheSize, storageList);
-        var checkUpdate = CheckUpdate;
+        var getStorageInfo = GetStorageInfoAction(cacheSize, storageList, storageKeyNames);
+        var clearStorageInfo = ClearStorageInfoModal(chatMaskIndex, cacheSize, storageList);
+        var checkUpdate = SetupCheckUpdate;
         // Fills the proxy and model refs from storage; it runs on load through OnLoadHook.
         var syncProxyInfo = SyncProxyInfo(proxyHost, proxyPort, proxyPassword, temperature, maxTokens, streamEnabled, modelName, useProxy);
-        var clickOption = ClickOption(optionSelected, proxyPassword);
-        var getValidModels = GetValidModels(proxyHost, proxyPort, validating, validModels, optionSelected);
-        var testOne = TestOne(jiaoyanLanjie, testing, testInput, modelName, proxyHost, proxyPort, proxyPassword, temperature, maxTokens);
-        var initNortedex = InitNortedex;
+        var clickOption = ClickOptionHandler(optionSelected, proxyPassword);
+        var getValidModels = GetValidModelsAction(proxyHost, proxyPort, validating, validModels, optionSelected);
+        var testOne = TestOneAction(jiaoyanLanjie, testing, testInput, modelName, proxyHost, proxyPort, proxyPassword, temperature, maxTokens);
+        var initNortedex = NortedexInit;
         // On load, storage size, update check, proxy sync, popup state and Nortedex init are
         // handed to one hook. The refs above must already exist at this point.
         onLoad(OnLoadHook(getStorageInfo, checkUpdate, syncProxyInfo, popupOpen, initNortedex));
         // Argument order must match the SetupResult constructor. Only these members are visible to
         // the template, so streamEnabled and the unused refs are not exposed.
-        val __returned__ = SetupResult(loginState, openSettings, avatarSrc, userName, openFriends, userLevel, startTime, endTime, changeTimeFormat, gpt4Times, tokens, moneyFormat, signIn, createBot, botList, chongzhi, ghostChecks, isChecker, ghostVerify, inviteFriends, softVersion, aboutUs, settingsPopup, signInLoading, popupVisible, handleCancelPopup, submitCdk, bujiPopupVisible, handleCancelBujiPopup, popupOpen, activeBot, navigationNames, scroll, end, open, openAim, popupShow, makeCard, showDoc, jumpAgreement, closePopup, proxyHost, proxyPort, proxyPassword, validating, getValidModels, modelName, testOne, testing, testInput, useProxy, changeProxy, temperature, maxTokens, cacheSize, clearStorageInfo, handleSettingOk, optionSelected, validModels, clickOption, cdkTypeValue, cdkInput, handleChange, cdkValid, jumpMarket);
+        // The render (GenPagesIndexComponentMyContent.kt) takes the components and these members in this order.
+        val __returned__ = GenPagesIndexComponentMyContent(resolveEasyComponent("status-bar", GenComponentsStatusBarStatusBarClass), loginState, resolveEasyComponent("ux-button", GenUniModulesUxFrameComponentsUxButtonUxButtonClass), openSettings, avatarSrc, resolveEasyComponent("avatar", GenComponentsAvatarAvatarClass), userName, openFriends, resolveEasyComponent("ux-icon", GenUniModulesUxFrameComponentsUxIconUxIconClass), userLevel, startTime, endTime, changeTimeFormat, gpt4Times, tokens, moneyFormat, signIn, resolveEasyComponent("icon-btn", GenComponentsIconBtnIconBtnClass), createBot, botList, chongzhi, ghostChecks, isChecker, ghostVerify, resolveEasyComponent("ux-cell", GenUniModulesUxFrameComponentsUxCellUxCellClass), inviteFriends, softVersion, aboutUs, resolveEasyComponent("ux-drawer", GenUniModulesUxFrameComponentsUxDrawerUxDrawerClass), settingsPopup, resolveEasyComponent("ux-toast", GenUniModulesUxFrameComponentsUxToastUxToastClass), signInLoading, resolveEasyComponent("ux-modal", GenUniModulesUxFrameComponentsUxModalUxModalClass), popupVisible, handleCancelPopup, submitCdk, bujiPopupVisible, handleCancelBujiPopup, popupOpen, resolveEasyComponent("ux-guide", GenUniModulesUxFrameComponentsUxGuideUxGuideClass), activeBot, navigationNames, ::scroll, ::end, open, openAim, popupShow, makeCard, showDoc, jumpAgreement, resolveEasyComponent("ux-page", GenUniModulesUxFrameComponentsUxPageUxPageClass), resolveEasyComponent("ux-placeholder", GenUniModulesUxFrameComponentsUxPlaceholderUxPlaceholderClass), closePopup, resolveEasyComponent("ux-input", GenUniModulesUxFrameComponentsUxInputUxInputClass), proxyHost, proxyPort, proxyPassword, validating, getValidModels, resolveEasyComponent("ux-radio-group", GenUniModulesUxFrameComponentsUxRadioGroupUxRadioGroupClass), modelName, testOne, testing, testInput, resolveEasyComponent("ux-switch", GenUniModulesUxFrameComponentsUxSwitchUxSwitchClass), useProxy, ::changeProxy, resolveEasyComponent("ux-numberbox", GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxClass), temperature, maxTokens, cacheSize, clearStorageInfo, handleSettingOk, optionSelected, validModels, resolveEasyComponent("ux-radio", GenUniModulesUxFrameComponentsUxRadioUxRadioClass), resolveEasyComponent("k-option", GenComponentsKOptionKOptionClass), clickOption, cdkTypeValue, cdkInput, handleChange, cdkValid, jumpMarket);
         return __returned__;
     }
     fun invokeGenScrollFn(scroll: Ref<Number>, e: Number) {

@@ -33,7 +33,7 @@ open class GenPagesIndexComponentPlayground: VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy { 
             normalizeCssStyles(
-                utsArrayOf(
+                utsArrayOf<Map<String, Map<String, Map<String, Any?>>>>(
                     
                 )
              as UTSArray<Map<String, Map<String, Map<String, Any?>>>>)
@@ -96,3 +96,5 @@ open class GenPagesIndexComponentPlayground: VueComponent {
         ;
     }
 }
+
+val GenPagesIndexComponentPlaygroundClass = CreateVueComponent(GenPagesIndexComponentPlayground::class.java)

@@ -1,22 +1,12 @@
 package uni.UNICC92CD0
 
-import io.dcloud.uniapp.extapi.NavigateToOptions
-import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.framework.Page
-import io.dcloud.uniapp.framework.onLoad
-import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.Fragment
-import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.padStyleMapOf
-import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
@@ -25,44 +15,8 @@ open class GenPagesIndexIndex: Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) 
     companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        var setup: (__props: GenPagesIndexIndex) -> Any? = fun(__props: GenPagesIndexIndex): Any? {
-            // Starts empty and nothing shown here fills it, so the swiper renders no items until
-            // something assigns bannerList.value.
-            val bannerList = ref<UTSArray<MY_IMG1>>(utsArrayOf())
-            // Resolves after the optional callback has run
-            val getCurrentCharsList = fun(callback: (() -> Unit)?): UTSPromise<Unit> {
-                // The promise resolves synchronously inside its executor, after the callback; a
-                // throwing callback skips resolve and leaves the promise to the executor's error
-                // handling.
-                return UTSPromise(fun(resolve, _reject) {
-                    callback?.invoke()
-                    resolve(Unit)
-                })
-            }
-            val openWebView = fun(e: String, isNavigate: Boolean) {
-                // Only banners marked for navigation open a page
-                if (isNavigate) {
-                    // The banner's url goes to navigateTo unchanged, so it must be a page path the
-                    // router accepts.
-                    uni_navigateTo(NavigateToOptions(url = e))
-                }
-            }
-            // The load handler receives the loader itself and calls it with no callback, so the
-            // first fetch starts on page load.
-            onLoad(OnLoadHandler(getCurrentCharsList))
-            // Runs on every show, not only the first, so listeners of onMsgShow fire again after
-            // returning from another page.
-            onPageShow(OnMsgShowHandler)
-            // Reading bannerList.value inside the render function makes any new array assigned to
-            // it re-render the swiper.
-            return fun(): Any? {
-                return createElementVNode("view", utsMapOf("class" to "content"), utsArrayOf(
-                    createElementVNode("swiper", utsMapOf("indicator-dot" to true, "normal-indicator-color" to "rgba(255, 255, 255,0.8)", "indicator-active-color" to "white", "style" to normalizeStyle("width:100%;height:750rpx;"), "class" to "swiper-box"), utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(bannerList.value, SwiperItemRender(openWebView)), 128)
-                    ), 4)
-                ))
-            }
-        }
+        // The page's setup, render and styles are GenPagesIndexIndexSetup.kt, GenPagesIndexIndexBody.kt, GenPagesIndexIndexStyles.kt.
+        var setup: (__props: GenPagesIndexIndex) -> Any? = GenPagesIndexIndexSetup
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()
@@ -71,7 +25,7 @@ open class GenPagesIndexIndex: Page {
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf()
         var components: Map<String, CreateVueComponent> = utsMapOf()
         // Computed once on first access; styles0 builds a new map on each read.
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { styles0 }
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenPagesIndexIndexStyles }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 // "@TRANSITION" repeats the char-card transition property and timing so the native
@@ -82,3 +36,5 @@ open class GenPagesIndexIndex: Page {
             }
     }
 }
+
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)

@@ -3,7 +3,10 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.framework.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onShow
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.reactive
@@ -35,10 +38,10 @@ internal object GenPagesIndexIndexSetup : (GenPagesIndexIndex) -> Any? {
         val avatarUrl = ref(null as String?)
         val isRegister = ref(false)
         val tabs1 = utsArrayOf(
-            UxTab(title = "首页", selectedIconName = "homestay-filled", iconName = "homestay-outline", selectedColor = "#ff575a"),
-            UxTab(title = "广场", selectedIconName = "planet-filled", iconName = "planet-outline", selectedColor = "#66ffd9"),
-            UxTab(title = "消息", selectedIconName = "message-filled", iconName = "message-outline", selectedColor = "#ff575a"),
-            UxTab(title = "我的", selectedIconName = "soapbubble-filled", iconName = "soapbubble-outline", selectedColor = "#66ffd9")
+            UxTab(name = "首页", selectedColor = "#ff575a"),
+            UxTab(name = "广场", selectedColor = "#66ffd9"),
+            UxTab(name = "消息", selectedColor = "#ff575a"),
+            UxTab(name = "我的", selectedColor = "#66ffd9")
         )
         val currentTab = ref<Number>(0)
         val pageNo = ref<Number>(1)
@@ -46,9 +49,11 @@ internal object GenPagesIndexIndexSetup : (GenPagesIndexIndex) -> Any? {
         val nomore = ref(false)
         val genChar = ref<Number>(0)
         val recChars1 = reactive(RecChars(UTSArray()))
-        val activeUid = computed(fun(): String? {
-            return uniCloud.getCurrentUserInfo().uid
+        val activeUid = computed(fun(): Any {
+            return uniCloud.getCurrentUserInfo().uid ?: ""
         })
+        val fadeIn = ref(UTSArray<Boolean>())
+        val tabBarChildRef = ref(null as UniElement?) as Ref<UniElement>
         val isLogined = computed(fun(): Boolean {
             return uniCloud.getCurrentUserInfo().uid != null
         })
@@ -84,71 +89,21 @@ internal object GenPagesIndexIndexSetup : (GenPagesIndexIndex) -> Any? {
                 true
             )
         ));
-        // A reset restarts at page 1 with an empty list. loadmorestate is set before the request
-        // so that loadMore ignores calls while a page is in flight.
-        val getCurrentCharsList = fun(reset: Boolean){
-            if (reset) {
-                pageNo.value = 1
-                nomore.value = false
-                charInfo.value = UTSArray()
-            }
-            loadmorestate.value = true
-            chatMasks.getCharsList(pageNo.value).then(fun(res: UTSArray<Any?>){
-                // An empty page means the list is exhausted. pageNo is left unchanged.
-                if (res.length == 0) {
-                    nomore.value = true
-                } else {
-                    // Rows are appended in place, and recChars.list then points at the same array
-                    // as charInfo.
-                    charInfo.value.push(*res.toTypedArray())
-                    recChars1.list = charInfo.value
-                    // The page number advances only after a non-empty page, so the next call asks
-                    // for the following page.
-                    pageNo.value ++
-                }
-                loadmorestate.value = false
-            })
-        };
+        // One page of the recommended list from chatMasks.getIndexCharList (LoadCharsPage.kt).
+        val getCurrentCharsList = GetCurrentCharsList(loadmorestate, chatMasks, pageNo, nomore, recChars1, fadeIn)
         val loadMore = fun(){
             // Nothing is fetched once the end is reached or while a request is pending.
             if (nomore.value || loadmorestate.value) {
                 return
             }
-            getCurrentCharsList(false)
+            getCurrentCharsList(null)
         };
-        // This only records the chosen index and starts the loading state. The actual submission
-        // waits for the popup to be confirmed.
-        val selectChar = fun(e: Number): UTSPromise<Unit> {
-            genChar.value = e
-            uxLoadingState.value = true
-            return UTSPromise.resolve(Unit)
-        };
-        val tabChange = fun(a: Number){
-            currentTab.value = a
-        };
-        val submitPop = fun(): UTSPromise<Unit> {
-            // A user who is not signed in gets no popup, and the loading state is cleared straight
-            // away.
-            if (!isLogined.value) {
-                uxLoadingState.value = false
-                return UTSPromise.resolve(Unit)
-            }
-            popupShow.value = true
-            // genChar indexes recChars.list, which is the same array as charInfo.
-            chatMasks.addChar(activeUid.value, recChars1.list[genChar.value]).then(fun(_res){
-                popupShow.value = false
-                uxLoadingState.value = false
-            })
-            // This resolves at once without waiting for addChar. The popup and loading state are
-            // cleared in its callback.
-            return UTSPromise.resolve(Unit)
-        };
-        val openWebView = fun(url: String, inApp: Boolean){
-            // Links with inApp false do nothing here.
-            if (inApp) {
-                uni_navigateTo(NavigateToOptions(url = "/pages/webview/webview?url=" + url))
-            }
-        };
+        // A tapped card opens the "开始聊天" modal on it (ApplySelectedChar.kt).
+        val selectChar = SelectChar(popupShow, genChar)
+        val tabChange = TabChange(currentTab)
+        // Confirming creates the chat session (cap checked) and opens the chat window (SubmitPop.kt).
+        val submitPop = SubmitPop(isLogined, uxLoadingState, genChar, chatMasks, recChars1, activeUid, popupShow)
+        val openWebView = OpenWebView
         val handleCancelPopup = fun(){
             uxLoadingState.value = false
             popupShow.value = false
@@ -159,33 +114,14 @@ internal object GenPagesIndexIndexSetup : (GenPagesIndexIndex) -> Any? {
         val handleStopnestedscroll = fun(){
             console.log("stopnestedscroll", charInfo.value.length)
         };
-        onLoad(fun(_options){
-            getCurrentCharsList(true)
-        })
+        onLoad(IndexOnLoadHandler(getCurrentCharsList))
+        onPageShow(OnMsgShowHandler)
+        // Other pages pick a tab through the event bus (chooseTabBarIndex, relayed as chooseTab by IndexOnLoadHandler).
+        ChooseTabRegistration(fun(index: Number) { currentTab.value = index })()
         onShow(fun(){
             console.log("index onShow")
         })
-        // Bindings exposed to the page template
-        return fun(): Map<String, Any?> {
-            return utsMapOf(
-                "uxLoadingState" to uxLoadingState,
-                "handleCancelPopup" to handleCancelPopup,
-                "handleConfirmPopup" to handleConfirmPopup,
-                "currentTab" to currentTab,
-                "tabs1" to tabs1,
-                "avatarUrl" to avatarUrl,
-                "tabChange" to tabChange,
-                "banners" to banners1,
-                "loadMore" to loadMore,
-                "handleStopnestedscroll" to handleStopnestedscroll,
-                "recChars" to recChars1,
-                "nomore" to nomore,
-                "loadmorestate" to loadmorestate,
-                "openWebView" to openWebView,
-                "charInfo" to charInfo,
-                "selectChar" to selectChar,
-                "genChar" to genChar
-            );
-        }
+        return GenPagesIndexIndexBody(popupShow, handleCancelPopup, handleConfirmPopup, currentTab, tabs1, tabBarChildRef, tabChange,
+            banners1, loadMore, handleStopnestedscroll, recChars1, loadmorestate, nomore, openWebView, fadeIn, selectChar, genChar)
     }
 }

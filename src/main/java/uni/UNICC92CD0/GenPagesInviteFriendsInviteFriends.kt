@@ -21,38 +21,8 @@ import io.dcloud.uts.utsMapOf
 open class GenPagesInviteFriendsInviteFriends : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
 	companion object {
-		// Runs once per page instance; the refs and list created here live in the closure, so
-		// every render function returned shares the same state.
-		var setup: (__props: GenPagesInviteFriendsInviteFriends) -> Any? = fun(__props: GenPagesInviteFriendsInviteFriends): Any? {
-			// Starts empty and is rewritten on every keystroke by the input's handler, so it
-			// always mirrors what the field shows.
-			val cdkey = ref<String>("");
-			// Derived from invitedUids rather than tracked on its own; it stays 0 until the mount
-			// hook runs, even if the list already has entries.
-			val invitedCount = ref<Number>(0);
-			// Reactive, so pushing or removing entries is visible to anything reading it, but
-			// invitedCount only follows after getInvitedUidsList runs again.
-			val invitedUids = reactive<UTSArray<String>>(utsArrayOf());
-			// Refreshes the invited-friends counter from the current list
-			val getInvitedUidsList = fun(){
-				// An empty list sets the count to 0; duplicates are not filtered, so a repeated
-				// uid is counted twice.
-				invitedCount.value = invitedUids.length;
-			}
-			// Wrapped in a named Function0 so the hook receives a plain callable; it fires after
-			// the first render, so that render shows a count of 0.
-			onMounted(GetInvitedUidsListLambda(getInvitedUidsList));
-			// Render function, re-run when cdkey changes; the input is controlled, with its value
-			// read back from cdkey each time.
-			return fun(): Any? {
-				// Class names here must match keys in styles0, or the element renders unstyled.
-				return createElementVNode("view", utsMapOf("class" to "invite-container"), utsArrayOf(
-					createElementVNode("view", utsMapOf("class" to "input-wrapper"), utsArrayOf(
-						createElementVNode("input", utsMapOf("class" to "common-input", "value" to cdkey.value, "onInput" to CdkeyInputLambda(cdkey)))
-					))
-				))
-			}
-		}
+		// The page's state, handlers and render live in GenPagesInviteFriendsInviteFriendsCompanionSetup1 (+ InviteFriendsContent).
+		var setup: (__props: GenPagesInviteFriendsInviteFriends) -> Any? = GenPagesInviteFriendsInviteFriendsCompanionSetup1
 		// Lets attributes passed by a parent fall through to the root view.
 		var inheritAttrs = true
 		var inject: Map<String, Map<String, Any?>> = utsMapOf()
@@ -63,9 +33,7 @@ open class GenPagesInviteFriendsInviteFriends : Page {
 		var components: Map<String, CreateVueComponent> = utsMapOf()
 		// Built on first access and then reused, so the style maps are created once per process
 		// rather than on each render.
-		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-			styles0
-		}
+		val styles: Map<String, Map<String, Map<String, Any?>>> by lazy { GenPagesInviteFriendsInviteFriendsCompanionStyles2() }
 		// A getter returns a fresh map each call; reading styles instead of styles0 avoids
 		// rebuilding it.
 		val styles0: Map<String, Map<String, Map<String, Any>>>
@@ -77,3 +45,5 @@ open class GenPagesInviteFriendsInviteFriends : Page {
 			}
 	}
 }
+
+val GenPagesInviteFriendsInviteFriendsClass = CreateVueComponent(GenPagesInviteFriendsInviteFriends::class.java)

@@ -27,11 +27,11 @@ internal object GenPagesInviteFriendsInviteFriendsCompanionSetup1 : Function1<Ge
         val cdkey = ref("")
         val validateReject = ref(false)
         val canSubmit = ref(true)
-        val invitedUids = ref<UTSArray<UserUids>>(utsArrayOf())
+        val invitedUids = ref<UTSArray<String>>(utsArrayOf())
         val userUids = ref<UTSArray<UserUids>>(utsArrayOf())
         val invitedBy = ref("")
         val users = uniCloud.importObject("godboatUsers", UniCloudImportObjectOptions(true), GenCloudObjGodboatUsers::class.java)
-        val formatter = formatCode
+        val formatter = fun(uid: String): String = uid.slice(-6).toUpperCase()
         val rejectMsg = ref("请输入正确的邀请码")
         // The last six characters of the user id, upper-cased, form the user's own invite code
         val ownUid = computed(fun(): String {
@@ -39,7 +39,7 @@ internal object GenPagesInviteFriendsInviteFriendsCompanionSetup1 : Function1<Ge
         }
         )
         // Built once during setup from the computed ownUid.
-        val copyAction = copyContent(ownUid)
+        val copyAction = InviteCopyAction(ownUid)
         fun uidToNickname(uid: String): String {
             val user = userUids.value.find(fun(user: UserUids): Boolean {
                 return user.id == uid
@@ -63,7 +63,7 @@ internal object GenPagesInviteFriendsInviteFriendsCompanionSetup1 : Function1<Ge
             }
             return nickname
         }
-        val loadInvitedUids = getInvitedUidsList(users, userUids, invitedBy, invitedUids)
+        val loadInvitedUids = InviteLoader(users, userUids, invitedBy, invitedUids)
         fun validateCode(code: String): Boolean {
             // An invite code is exactly six characters of upper-case letters or digits, matching
             // the shape of ownUid; lower-case input fails here.
@@ -75,7 +75,7 @@ internal object GenPagesInviteFriendsInviteFriendsCompanionSetup1 : Function1<Ge
             }
             return true
         }
-        val onInputChange = handleChange(validateReject)
+        val onInputChange = ValidateRejectReset(validateReject)
         fun submitInvite() {
             if (!validateCode(cdkey.value)) {
                 validateReject.value = true
@@ -106,11 +106,11 @@ internal object GenPagesInviteFriendsInviteFriendsCompanionSetup1 : Function1<Ge
                 var inviteCode = cdkey.value.trim()
             }
             console.log(data)
-            inviteUser(data).then(submitInviteReply(validateReject, rejectMsg, invitedBy, cdkey)).`catch`(submitInviteError)
-            setTimeout(submitInviteTimeout(canSubmit), 5000)
+            inviteUser(data).then(SubmitResponseHandler(validateReject, rejectMsg, invitedBy, cdkey)).`catch`(SubmitErrorToast)
+            setTimeout(EnableSubmitAction(canSubmit), 5000)
         }
         // The invited list is loaded once the page is ready, not during setup.
-        onReady(readyHandler(loadInvitedUids))
-        return setupResult(copyAction, ownUid, invitedBy, cdkey, onInputChange, validateReject, rejectMsg, ::submitInvite, formatter, invitedUids, ::uidToNickname)
+        onReady(GetInvitedUidsListLambda(loadInvitedUids))
+        return InviteFriendsContent(copyAction, ownUid, invitedBy, cdkey, onInputChange, validateReject, rejectMsg, ::submitInvite, formatter, invitedUids, ::uidToNickname)
     }
 }

@@ -46,7 +46,8 @@ internal object GenPagesSearchPageSearchPageCompanionSetup1 : (GenPagesSearchPag
         val currIndex = ref<Number>(0)
         val searchInput = ref("")
         val loadingText = computed(LoadingText(isLoading, isEnded, keyWord))
-        val jumpToChat = JumpToChat(masks, dataList, showPopup)
+        val loadingError = ref("")
+        val jumpToChat = GenPagesSearchPageSearchPageJumpToChat(masks, dataList, showPopup)
         // The chosen index is stored before the popup opens; confirming the popup creates the
         // session for that entry.
         fun setCurrIndex(val1: Number) {
@@ -63,7 +64,8 @@ internal object GenPagesSearchPageSearchPageCompanionSetup1 : (GenPagesSearchPag
             submitPop()
         }
         fun handleConfirm(event: UniInputConfirmEvent) {
-            getData(isEnded, masks, currentPage, dataList, searchInput.value, true)
+            // The input is not bound to searchInput: the typed keyword comes with the event.
+            GenPagesSearchPageSearchPageHandleConfirm(dataList, searchInput, isLoading, isEnded, loadingError, currentPage, currIndex, masks).invoke(event)
         }
         fun handleInput(event: UniInputEvent) {
             // Input events are ignored while a load is in progress, so a reset cannot interleave
@@ -73,15 +75,9 @@ internal object GenPagesSearchPageSearchPageCompanionSetup1 : (GenPagesSearchPag
             }
             // Clearing the input resets the list, keyword, page and selection, so the next search
             // starts again from page 1.
-            if (searchInput.value == "") {
-                dataList.value = utsArrayOf<ListItem3>()
-                isEnded.value = false
-                keyWord.value = ""
-                currentPage.value = 1
-                currIndex.value = 0
-            }
+            GenPagesSearchPageSearchPageHandleInput(searchInput, dataList, isLoading, isEnded, loadingError, currentPage, currIndex).invoke(event)
         }
-        return SetupResult(
+        return SearchPageRender(
             ::handleConfirm,
             ::handleInput,
             dataList,
@@ -163,12 +159,12 @@ internal object GenPagesSearchPageSearchPageCompanionSetup1 : (GenPagesSearchPag
             // returns therefore never leave it showing.
             showLoading(ShowLoadingOptions(title = ""))
             val avatar = dataList.value[index].get("avatar")
-            val res = masks.addChatMask(SessionArg(dataList, index, avatar)).await()
+            val res = masks.addChatMask(JumpToChatSession(dataList, index, avatar)).await()
             val id = res.getString("id")!!
             console.log(id)
             val questionText = dataList.value[index].personality
             val answerText = dataList.value[index].first_mes
-            val currentSession = MaskJson(avatar)
+            val currentSession = JumpToChatAvatar(avatar)
             val charsTemp = utsArrayOf(
                 message("user", questionText as String),
                 message("assistant", answerText as String)

@@ -134,3 +134,5 @@ open class GenPagesSoftVersionSoftVersion : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesSoftVersionSoftVersionClass = CreateVueComponent(GenPagesSoftVersionSoftVersion::class.java)

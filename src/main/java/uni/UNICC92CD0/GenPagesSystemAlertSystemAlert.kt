@@ -76,3 +76,5 @@ open class GenPagesSystemAlertSystemAlert : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesSystemAlertSystemAlertClass = CreateVueComponent(GenPagesSystemAlertSystemAlert::class.java)

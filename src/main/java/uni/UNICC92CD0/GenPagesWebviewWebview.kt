@@ -25,7 +25,9 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.minus
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
@@ -166,3 +168,5 @@ open class GenPagesWebviewWebview : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesWebviewWebviewClass = CreateVueComponent(GenPagesWebviewWebview::class.java)

@@ -31,7 +31,7 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
     open var wrapperStyle: String by `$props`
     open var wrapperClass: UTSArray<String> by `$props`
     open var theme: String by `$props`
-    open var title: String by `$props`
+    open var text: String by `$props`
     open var colors: UTSArray<String?> by `$props`
     open var size: String by `$props`
     open var fontSize: Number? by `$props`
@@ -137,7 +137,7 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
                 var color = "#ffffff";
                 // An icon with an empty title returns white before the theme and color checks, so
                 // the color prop has no effect in that case.
-                if (props.icon != "" && props.title == "") {
+                if (props.icon != "" && props.text == "") {
                     return color;
                 }
                 // These are separate ifs rather than else-ifs, but theme holds one value, so at
@@ -352,7 +352,7 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
                         // not loading is shown.
                         createCommentVNode("v-if", true);
                     },
-                    createElementVNode("text", utsMapOf("style" to normalizeStyle(textStyle.value)), toDisplayString(_ctx.title))
+                    createElementVNode("text", utsMapOf("style" to normalizeStyle(textStyle.value)), toDisplayString(_ctx.text))
                 ));
             };
         }
@@ -369,7 +369,7 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
                 return utsArrayOf("");
             }),
             "theme" to utsMapOf("type" to "String", "default" to "primary"),
-            "title" to utsMapOf("type" to "String", "default" to "按钮"),
+            "text" to utsMapOf("type" to "String", "default" to "按钮"),
             "colors" to utsMapOf("type" to "Array", "default" to fun(): UTSArray<String?> {
                 return utsArrayOf();
             }),
@@ -415,7 +415,7 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
         var propsNeedCastKeys = utsArrayOf(
             "wrapperClass",
             "theme",
-            "title",
+            "text",
             "colors",
             "size",
             "fontSize",
@@ -473,3 +473,5 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
             }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxButtonUxButtonClass = io.dcloud.uniapp.vue.CreateVueComponent(GenUniModulesUxFrameComponentsUxButtonUxButton::class.java)

@@ -3,6 +3,11 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
@@ -118,13 +123,34 @@ open class GenUniModulesUxFrameComponentsUxCellUxCell : VueComponent {
     open var xstyle: UTSArray<Any> by `$props`
     companion object {
         /**
-         * The setup returns a render function that always yields null. Any markup for this cell
-         * has to come from elsewhere, not from this function.
+         * Joins the UxCellSetup* computed pieces to the render UxCellBodyBuilder. A tap on an enabled
+         * cell emits "click" and opens "path" when one is set.
          */
         public var setup: (__props: GenUniModulesUxFrameComponentsUxCellUxCell) -> Any? = fun(__props): Any? {
-            return fun(): Any? {
-                return null
+            val ins = getCurrentInstance()!!
+            val backgroundColor = computed(UxCellSetupBackgroundColor(__props))
+            val borderColor = computed(UxCellSetupBorderColor(__props))
+            val padding = computed(UxCellSetupPadding(__props))
+            val fontSize = computed(UxCellSetupFontSize(__props))
+            val fontColor = computed(UxCellSetupFontColor(__props))
+            val style = computed(UxCellSetupStyle(__props, backgroundColor))
+            val bodyStyle = computed(UxCellSetupBodyStyle(__props, borderColor, padding))
+            val titleStyle = computed(UxCellSetupTitleStyle(__props, fontSize, fontColor))
+            val summarySize = computed(UxCellSetupSummarySize(__props))
+            val summaryColor = computed(UxCellSetupSummaryColor(__props))
+            val labelSize = computed(UxCellSetupLabelSize(__props))
+            val labelColor = computed(UxCellSetupLabelColor(__props))
+            val summaryStyle = computed(fun(): Map<String, Any> = utsMapOf("font-size" to `$ux`.util.addUnit(summarySize.value), "color" to summaryColor.value))
+            val labelStyle = computed(fun(): Map<String, Any> = utsMapOf("font-size" to `$ux`.util.addUnit(labelSize.value), "color" to labelColor.value, "font-weight" to (if (__props.labelBold) "bold" else "normal")))
+            val xlabelStyle = computed(UxCellSetupXlabelStyle(__props))
+            val hoverClass = computed(UxCellSetupHoverClass(__props))
+            val rightIcon = computed(fun(): String = if (__props.rightIcon != "") __props.rightIcon else if (__props.rightArrow) "arrowright" else "")
+            fun click(event: UniPointerEvent) {
+                if (__props.disabled) return
+                ins.emit("click", event)
+                if (__props.path != "") uni_navigateTo(NavigateToOptions(url = __props.path))
             }
+            return UxCellBodyBuilder(__props, style, hoverClass, ::click, bodyStyle, titleStyle, summaryStyle, labelStyle, xlabelStyle, rightIcon)
         };
         
         public var name: String = "ux-cell";
@@ -175,3 +201,5 @@ open class GenUniModulesUxFrameComponentsUxCellUxCell : VueComponent {
         }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxCellUxCellClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxCellUxCell::class.java)

@@ -249,3 +249,5 @@ open class GenUniModulesUxFrameComponentsUxDragItemUxDragItem : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxDragItemUxDragItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDragItemUxDragItem::class.java)

@@ -174,3 +174,5 @@ open class GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbutton : VueCompone
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbuttonClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbutton::class.java)

@@ -366,3 +366,5 @@ open class GenUniModulesUxFrameComponentsUxFormItemUxFormItem : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxFormItemUxFormItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxFormItemUxFormItem::class.java)

@@ -149,3 +149,5 @@ open class GenUniModulesUxFrameComponentsUxGuideUxGuide : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxGuideUxGuideClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxGuideUxGuide::class.java)

@@ -298,10 +298,9 @@ open class GenUniModulesUxFrameComponentsUxImageUxImage : VueComponent {
     }
   companion object {
     /**
-     * No-op setup; the component registers no reactive state or handlers in this body.
+     * The setup with the logic is GenUniModulesUxFrameComponentsUxImageUxImageCompanionSetup1.
      */
-    var setup: (__props: GenUniModulesUxFrameComponentsUxImageUxImage) -> Any? = { `$props`: GenUniModulesUxFrameComponentsUxImageUxImage ->
-    }
+    var setup: (__props: GenUniModulesUxFrameComponentsUxImageUxImage) -> Any? = GenUniModulesUxFrameComponentsUxImageUxImageCompanionSetup1
     /**
      * Registered tag name; it also matches the root style class key "ux-image" in getStyles0.
      */
@@ -518,3 +517,5 @@ open class GenUniModulesUxFrameComponentsUxImageUxImage : VueComponent {
     }
   }
 }
+
+val GenUniModulesUxFrameComponentsUxImageUxImageClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxImageUxImage::class.java)

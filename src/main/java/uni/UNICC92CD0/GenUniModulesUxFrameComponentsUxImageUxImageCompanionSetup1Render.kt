@@ -36,9 +36,9 @@ internal fun GenUniModulesUxFrameComponentsUxImageUxImageCompanionSetup1Render(
     svgLoad: KFunction<Unit>
 ): () -> VNode = fun(): VNode {
     // Components are resolved on every render so the child nodes below can reference them.
-    val _component_ux_loading = resolveEasyComponent("ux-loading", genUniModulesUxFrameComponentsUxLoadingUxLoadingClass)
-    val _component_ux_icon = resolveEasyComponent("ux-icon", genUniModulesUxFrameComponentsUxIconUxIconClass)
-    val _component_ux_svg = resolveEasyComponent("ux-svg", genUniModulesUxFrameComponentsUxSvgUxSvgClass)
+    val _component_ux_loading = resolveEasyComponent("ux-loading", GenUniModulesUxFrameComponentsUxLoadingUxLoadingClass)
+    val _component_ux_icon = resolveEasyComponent("ux-icon", GenUniModulesUxFrameComponentsUxIconUxIconClass)
+    val _component_ux_svg = resolveEasyComponent("ux-svg", GenUniModulesUxFrameComponentsUxSvgUxSvgClass)
     // The xstyle prop comes after the computed style, so its entries override matching computed
     // ones.
     return createElementVNode("view", utsMapOf("class" to "ux-image", "style" to normalizeStyle(utsArrayOf<Any>(

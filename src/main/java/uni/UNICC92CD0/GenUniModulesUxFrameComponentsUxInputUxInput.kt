@@ -554,9 +554,7 @@ open class GenUniModulesUxFrameComponentsUxInputUxInput : VueComponent {
         }
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-        var setup: (GenUniModulesUxFrameComponentsUxInputUxInput) -> Any? = fun(__props): Any? {
-            return null
-        }
+        var setup: (GenUniModulesUxFrameComponentsUxInputUxInput) -> Any? = UxInputSetup
         /**
          * This is the registered tag name. It also matches the root key in `styles0`, so the two
          * should be changed together.
@@ -676,3 +674,5 @@ open class GenUniModulesUxFrameComponentsUxInputUxInput : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxInputUxInputClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxInputUxInput::class.java)

@@ -424,3 +424,5 @@ open class GenUniModulesUxFrameComponentsUxKeyboardUxKeyboard: VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxKeyboardUxKeyboardClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxKeyboardUxKeyboard::class.java)

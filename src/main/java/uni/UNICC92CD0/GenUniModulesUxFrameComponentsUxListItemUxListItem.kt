@@ -75,3 +75,5 @@ open class GenUniModulesUxFrameComponentsUxListItemUxListItem constructor(__ins:
     }
     open var type: Number by `$props`
 }
+
+val GenUniModulesUxFrameComponentsUxListItemUxListItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxListItemUxListItem::class.java)

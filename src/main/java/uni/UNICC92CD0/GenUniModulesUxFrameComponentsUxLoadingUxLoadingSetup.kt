@@ -28,6 +28,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.rem
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.times
+import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
@@ -35,8 +36,17 @@ import io.dcloud.uts.wrapUTSPromise
 @Suppress("STRICT_WARNING", "INAPPLICABLE_JVM_NAME", "NOT_YET_SUPPORTED_IN_INLINE", "USELESS_CAST_TO_STRING", "UNCHECKED_CAST_TO_EXTERNAL_INTERFACE", "UNUSED_ANONYMOUS_PARAMETER", "USELESS_ELVIS", "REDUNDANT_ELSE_IN_WHEN", "CAST_NEVER_SUCCEEDS")
 open class GenUniModulesUxFrameComponentsUxLoadingUxLoading : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
+    // The props the setup and render read (type, size, fontSize, color, loadingText), declared here.
+    open var type: String by `$props`
+    open var size: Number by `$props`
+    open var fontSize: Number by `$props`
+    open var color: String by `$props`
+    open var loadingText: String by `$props`
 
     companion object {
+        var name = "ux-loading"
+        var props = normalizePropsOptions(utsMapOf("type" to utsMapOf("type" to "String", "default" to "circular"), "size" to utsMapOf("type" to "Number", "default" to 16), "fontSize" to utsMapOf("type" to "Number", "default" to 14), "color" to utsMapOf("type" to "String", "default" to "#999999"), "loadingText" to utsMapOf("type" to "String", "default" to "")))
+        var propsNeedCastKeys = utsArrayOf("type", "size", "fontSize", "color", "loadingText")
         var setup: (__props: GenUniModulesUxFrameComponentsUxLoadingUxLoading) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
             val __ins_proxy = __ins.proxy as GenUniModulesUxFrameComponentsUxLoadingUxLoading
@@ -289,3 +299,5 @@ open class GenUniModulesUxFrameComponentsUxLoadingUxLoading : VueComponent {
         }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxLoadingUxLoadingClass = io.dcloud.uniapp.vue.CreateVueComponent(GenUniModulesUxFrameComponentsUxLoadingUxLoading::class.java)

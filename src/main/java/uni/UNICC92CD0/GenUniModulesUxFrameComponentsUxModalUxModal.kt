@@ -79,6 +79,11 @@ open class GenUniModulesUxFrameComponentsUxModalUxModal(__ins: ComponentInternal
      * Passed through as a string. Its default is empty.
      */
     open var modal_content_style: String by `$props`
+    /** Read by the render (ModalRender): the default title and content show; the input focuses when autoFocus is set. */
+    open val showTitle: Boolean get() = true
+    open val showContent: Boolean get() = true
+    open val focus: Boolean get() = autoFocus
+    open val clickPut: Boolean get() = false
     /**
      * These three members read and write the component's exposed functions rather than props. They
      * are not listed in props or propsNeedCastKeys.
@@ -117,7 +122,7 @@ open class GenUniModulesUxFrameComponentsUxModalUxModal(__ins: ComponentInternal
          * This links the props-backed instance to the setup logic that fills the exposed confirm,
          * cancel and close.
          */
-        var setup: (__props: GenUniModulesUxFrameComponentsUxModalUxModal, _arg1: SetupContext) -> Any? = ::setupFunction
+        var setup: (__props: GenUniModulesUxFrameComponentsUxModalUxModal, _arg1: SetupContext) -> Any? = ModalSetupLambda
         /**
          * The same name is used as the root style class key in styles0.
          */
@@ -406,3 +411,5 @@ open class GenUniModulesUxFrameComponentsUxModalUxModal(__ins: ComponentInternal
             }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxModalUxModalClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxModalUxModal::class.java)

@@ -36,7 +36,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Runs once per instance, builds the reactive state, and returns the render function.
  */
-internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSetup1: (thisrc: GenUniModulesUxFrameComponentsUxNumberboxUxNumberbox) -> Any {
+internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSetup1: (GenUniModulesUxFrameComponentsUxNumberboxUxNumberbox) -> Any {
     override operator fun invoke(__props: GenUniModulesUxFrameComponentsUxNumberboxUxNumberbox):Any {
         val __ins = getCurrentInstance()!!
         val _ctx = __ins.proxy as GenUniModulesUxFrameComponentsUxNumberboxUxNumberbox

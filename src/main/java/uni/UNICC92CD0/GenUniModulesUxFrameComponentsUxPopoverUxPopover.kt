@@ -112,7 +112,7 @@ open class GenUniModulesUxFrameComponentsUxPopoverUxPopover : VueComponent {
          * Forwards to _sfc_setup, which supplies the open and close values read through $exposed.
          */
         var setup = fun(__props: GenUniModulesUxFrameComponentsUxPopoverUxPopover, __ins: SetupContext): Any? {
-            return _sfc_setup(__props, __ins)
+            return UxPopoverSetup(__props, __ins)
         }
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
             // Built on first access and then reused; styles0 is a getter, so each read of it
@@ -170,3 +170,5 @@ open class GenUniModulesUxFrameComponentsUxPopoverUxPopover : VueComponent {
             }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxPopoverUxPopoverClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxPopoverUxPopover::class.java)

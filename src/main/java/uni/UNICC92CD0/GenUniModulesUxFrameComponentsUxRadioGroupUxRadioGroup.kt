@@ -333,3 +333,5 @@ open class GenUniModulesUxFrameComponentsUxRadioGroupUxRadioGroup : VueComponent
         ;
     }
 }
+
+val GenUniModulesUxFrameComponentsUxRadioGroupUxRadioGroupClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxRadioGroupUxRadioGroup::class.java)

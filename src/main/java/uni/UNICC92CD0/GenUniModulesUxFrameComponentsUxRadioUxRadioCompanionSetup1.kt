@@ -31,39 +31,39 @@ object GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1 : Function2<G
         val parentData = inject("parentData", ref(Map<String, Any>())) as Ref<Map<String, Any>>
 
         // 计算属性
-        val isChecked = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterIsChecked(__props))
-        val mode = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterMode(parentData, __props))
-        val theme = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterTheme(parentData, __props))
-        val shape = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterShape(parentData, __props))
-        val size = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterSize(parentData, __props))
-        val color = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterColor(parentData, __props))
-        val darkColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterDarkColor(parentData, __props))
-        val checkedColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterCheckedColor(parentData, __props))
-        val checkedColorDark = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterCheckedColorDark(parentData, __props))
+        val isChecked = computed(CheckedProvider(__props))
+        val mode = computed(ModeProvider(parentData, __props))
+        val theme = computed(ThemeValue(parentData, __props))
+        val shape = computed(ShapeProvider(parentData, __props))
+        val size = computed(SizeProvider(parentData, __props))
+        val color = computed(ColorProvider(parentData, __props))
+        val darkColor = computed(DarkColorProvider(parentData, __props))
+        val checkedColor = computed(CheckedColorProvider(parentData, __props))
+        val checkedColorDark = computed(CheckedColorDarkProvider(parentData, __props))
         val backgroundColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterBackgroundColor(parentData, __props))
-        val backgroundDark = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterBackgroundDark(parentData, __props))
-        val activeBackgroundColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterActiveBackgroundColor(parentData, __props))
-        val activeBackgroundDark = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterActiveBackgroundDark(parentData, __props))
+        val backgroundDark = computed(BackgroundDarkProvider(parentData, __props))
+        val activeBackgroundColor = computed(ActiveBackgroundColorProvider(parentData, __props))
+        val activeBackgroundDark = computed(ActiveBackgroundDarkProvider(parentData, __props))
         val borderColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterBorderColor(parentData, __props))
-        val activeBorderColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterActiveBorderColor(parentData, __props))
-        val inverse = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterInverse(parentData))
-        val disabled = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterDisabled(parentData, __props))
-        val readonly = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterReadonly(parentData, __props))
+        val activeBorderColor = computed(ActiveBorderColorProvider(parentData, __props))
+        val inverse = computed(InverseProvider(parentData))
+        val disabled = computed(DisabledProvider(parentData, __props))
+        val readonly = computed(ReadonlyProvider(parentData, __props))
         val fontSize = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterFontSize(size))
-        val fontColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterFontColor(color, theme, darkColor))
-        val checkedColorResolved = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterCheckedColorResolved(checkedColor, checkedColorDark))
+        val fontColor = computed(FontColor(color, theme, darkColor))
+        val checkedColorResolved = computed(CheckedColor(checkedColor, checkedColorDark))
         val backgroundColorResolved = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterBackgroundColorResolved(backgroundColor, backgroundDark))
-        val activeBackgroundResolved = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterActiveBackgroundResolved(activeBackgroundColor, theme, activeBackgroundDark))
-        val borderColorResolved = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterBorderColorResolved(borderColor, theme))
-        val activeBorderResolved = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterActiveBorderResolved(activeBorderColor, theme))
-        val disabledColor = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterDisabledColor(fontColor))
+        val activeBackgroundResolved = computed(ActiveBackgroundColor(activeBackgroundColor, theme, activeBackgroundDark))
+        val borderColorResolved = computed(BorderdColor(borderColor, theme))
+        val activeBorderResolved = computed(ActiveBorderdColor(activeBorderColor, theme))
+        val disabledColor = computed(DisabledColor(fontColor))
         val style = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterStyle(mode, __props))
-        val radioStyle = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterRadioStyle(__props, shape, checked, disabled, activeBackgroundResolved, activeBorderResolved, backgroundColorResolved, borderColorResolved))
-        val checkedStyle = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterCheckedStyle(checkedColorResolved))
-        val textStyle = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterTextStyle(disabled, disabledColor, fontColor, fontSize))
+        val radioStyle = computed(RadioStyle(__props, shape, checked, disabled, activeBackgroundResolved, activeBorderResolved, backgroundColorResolved, borderColorResolved))
+        val checkedStyle = computed(CheckedStyle(checkedColorResolved))
+        val textStyle = computed(TextStyle(disabled, disabledColor, fontColor, fontSize))
 
         // 监听值变化
-        val modelValue = computed(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterModelValue(__props))
+        val modelValue = computed(ModelValue(__props))
 
         // 获取value
         fun genGetValueFn(): String {
@@ -101,18 +101,18 @@ object GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1 : Function2<G
 
         // These watchers all write to checked with immediate set, so on setup they run in this
         // order and the last one to assign wins: modelValue, then isChecked, then the group data.
-        watch(modelValue, GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1WatcherModelValue(checked, __props, modelValue), WatchOptions(immediate = true))
+        watch(modelValue, RadioSyncCheckedWithModel(checked, __props, modelValue), WatchOptions(immediate = true))
         watch(isChecked, fun() {
             checked.value = isChecked.value
         }, WatchOptions(immediate = true))
-        watch(parentData, GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1WatcherParentData(checked, __props, parentData), WatchOptions(immediate = true))
-        onMounted(GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1OnMounted(proxy))
+        watch(parentData, RadioSyncCheckedFromParent(checked, __props, parentData), WatchOptions(immediate = true))
+        onMounted(RadioRegisterWithGroup(proxy))
         // Only getValue is exposed to the parent; it returns the same checked-dependent value as
         // the events.
         expose(utsMapOf("getValue" to ::genGetValueFn))
 
         // 返回模板数据
-        return GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1Render(
+        return RadioRenderFunction(
             style,
             props,
             ::genClickFn,

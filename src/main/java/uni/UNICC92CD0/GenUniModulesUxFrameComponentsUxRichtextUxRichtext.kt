@@ -81,3 +81,5 @@ open class GenUniModulesUxFrameComponentsUxRichtextUxRichtext: VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxRichtextUxRichtextClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxRichtextUxRichtext::class.java)

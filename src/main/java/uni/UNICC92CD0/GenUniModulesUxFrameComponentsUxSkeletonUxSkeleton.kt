@@ -343,3 +343,5 @@ open class GenUniModulesUxFrameComponentsUxSkeletonUxSkeleton : io.dcloud.uniapp
         }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxSkeletonUxSkeletonClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxSkeletonUxSkeleton::class.java)

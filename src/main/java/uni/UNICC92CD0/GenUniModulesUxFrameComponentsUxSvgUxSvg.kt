@@ -95,3 +95,5 @@ open class GenUniModulesUxFrameComponentsUxSvgUxSvg: VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUxFrameComponentsUxSvgUxSvgClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxSvgUxSvg::class.java)

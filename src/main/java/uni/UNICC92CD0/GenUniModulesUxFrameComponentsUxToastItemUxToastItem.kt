@@ -129,3 +129,5 @@ open class GenUniModulesUxFrameComponentsUxToastItemUxToastItem : VueComponent {
             }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxToastItemUxToastItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxToastItemUxToastItem::class.java)

@@ -62,3 +62,5 @@ open class GenUniModulesUxFrameComponentsUxTransitionUxTransition : VueComponent
             }
     }
 }
+
+val GenUniModulesUxFrameComponentsUxTransitionUxTransitionClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxTransitionUxTransition::class.java)

@@ -15,10 +15,10 @@ internal class GetValidModelsAction(private val baseUrl: Ref<String>, private va
             getModelLoading.value = true
             val UrlRequestValue = baseUrl.value.trim() + "/models"
             // Request headers carrying the API key
-            val bdata = ValidModelsRequestBody(apiKey)
+            val bdata = GetValidModelsHeaders(apiKey)
             // Timeout is 60000 ms (60 s); the complete callback always resets loading, even after
             // the fail handler has run.
-            val reqOptions = RequestOptions<String>(url = UrlRequestValue, header = bdata as UTSJSONObject, method = "GET", timeout = 60000, firstIpv4 = true, success = ValidModelsSuccess(options, showOptions), fail = ValidModelsComplete(getModelLoading), complete = ResetModelLoadingOnError(getModelLoading))
+            val reqOptions = RequestOptions<String>(url = UrlRequestValue, header = bdata as UTSJSONObject, method = "GET", timeout = 60000, firstIpv4 = true, success = GetValidModelsResponseHandler(options, showOptions), fail = GetValidModelsErrorHandler(getModelLoading), complete = ResetModelLoadingOnError(getModelLoading))
             NetworkManager.getInstance().request(reqOptions, RequestNetworkListener<String>(reqOptions, ModelsTypeToken().type, ModelsRawTypeToken().rawType.name))
         }
     }

@@ -22,7 +22,7 @@ import io.dcloud.uts.utsMapOf
  * each render. The refs it reads (defaultActive, dataList, loadingText, isEnded) make the tabs,
  * rows and footer follow their current values.
  */
-class GhostChecksBody (private val defaultActive: Ref<Number>, private val dataList: Ref<UTSArray<ListItem1>>, private val loadingText: ComputedRefImpl<String>, private val chooseTab: (status: Number) -> Unit, private val currentPage: Ref<Number>, private val isEnded: Ref<Boolean>, private val chatMasksObj: GenCloudObjChatMasks, private val getUrlString: (url: Any?) -> String, private val cancelCheck: (id: String) -> Unit): Function0<Any> {
+internal class GhostChecksBody (private val defaultActive: Ref<Number>, private val dataList: Ref<UTSArray<ListItem1>>, private val loadingText: ComputedRefImpl<String>, private val chooseTab: (status: Number) -> Unit, private val currentPage: Ref<Number>, private val isEnded: Ref<Boolean>, private val chatMasksObj: GenCloudObjChatMasks, private val getUrlString: (url: Any?) -> String, private val cancelCheck: (id: String) -> Unit): Function0<Any> {
     override fun invoke(): Any {
         // Components are resolved on every render call, before the tree that uses them is built.
         val _component_status_bar = resolveEasyComponent("status-bar", GenComponentsStatusBarStatusBarClass);
@@ -68,7 +68,7 @@ class GhostChecksBody (private val defaultActive: Ref<Number>, private val dataL
                     // after a reset to page 1.
                     currentPage.value = currentPage.value.toInt() + 1;
                     // Uses the tab that is active now, so paging stays within that status.
-                    getData(currentPage, isEnded, chatMasksObj, dataList, getUrlString, currentPage.value, unref(defaultActive), false);
+                    getData(currentPage, isEnded, chatMasksObj, dataList, getUrlString, unref(defaultActive), currentPage.value, false);
                 }
                 ), utsArrayOf(
                     createElementVNode(Fragment, null, RenderHelpers.renderList(unref(dataList), fun(item, __key, __index, _cached): Any {

@@ -2,7 +2,7 @@ package uni.UNICC92CD0
 
 import io.dcloud.uniapp.vue.Ref
 
-internal class HandleChuanjiadanpopChange(private val visible: Ref<String>, private val mainPrompt: Ref<String>, private val jieliPrompt: Ref<String>) : (open: Boolean) -> Unit {
+internal class HandleChuanjiadanpopChange(private val visible: Ref<String>, private val mainPrompt: Ref<String>, private val jieliPrompt: Ref<String>) : (Boolean) -> Unit {
     override fun invoke(open: Boolean) {
         // Closing saves the edited prompts, and opening loads the stored ones into the fields so
         // edits start from the saved state.

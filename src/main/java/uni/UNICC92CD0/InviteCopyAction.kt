@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRefImpl
 import uts.sdk.modules.limeClipboard.SetClipboardDataOption
 import uts.sdk.modules.limeClipboard.setClipboardData
 
-class InviteCopyAction(private val uid: ComputedRefImpl<String>) : () -> Unit {
+internal class InviteCopyAction(private val uid: ComputedRefImpl<String>) : () -> Unit {
     override fun invoke() {
         // Builds the share text around the current uid value, read at copy time, so it reflects
         // the latest computed value.

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Wraps the invite-page navigation in a login check; logged-out users get a toast and no
  * navigation.
  */
-class InviteFriendsAction(private val loginState: ComputedRefImpl<Boolean>) : Function0<Unit> {
+internal class InviteFriendsAction(private val loginState: ComputedRefImpl<Boolean>) : Function0<Unit> {
 	override fun invoke() {
 		if (!loginState.value) {
 			showToast(ShowToastOptions(title = "请先登录", icon = "none"))

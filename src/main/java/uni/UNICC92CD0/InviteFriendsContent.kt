@@ -27,9 +27,9 @@ internal class InviteFriendsContent : () -> Any {
      * and the scrolling page body.
      */
     override operator fun invoke(): Any {
-        var _component_status_bar = resolveEasyComponent("status-bar", genComponentsStatusBarStatusBarClass);
-        var _component_nav_bar = resolveEasyComponent("nav-bar", genComponentsNavBarNavBarClass);
-        var _component_ux_image = resolveEasyComponent("ux-image", genUniModulesUxFrameComponentsUxImageUxImageClass);
+        var _component_status_bar = resolveEasyComponent("status-bar", GenComponentsStatusBarStatusBarClass);
+        var _component_nav_bar = resolveEasyComponent("nav-bar", GenComponentsNavBarNavBarClass);
+        var _component_ux_image = resolveEasyComponent("ux-image", GenUniModulesUxFrameComponentsUxImageUxImageClass);
         // The trailing numbers are patch flags for the renderer: 1 marks dynamic text, 4 dynamic
         // style, 8 dynamic props listed alongside, 40 props plus hydration events, 128 a keyed
         // list and 64 a stable fragment. Changing a node's dynamic parts without updating its flag

@@ -4,5 +4,5 @@ package uni.UNICC92CD0
  * Reads the checker flag from userInfoState at each call, never caching it.
  */
 val IsCheckerGetter: () -> Boolean = fun(): Boolean {
-	return userInfoState.isChecker
+	return userInfoState.isChecker == true
 }

@@ -13,10 +13,10 @@ open class ListItem3ReactiveObject (
      * The wrapped instance; every accessor reads and writes here, never the fields inherited from
      * the superclass constructor.
      */
-    override var __v_raw: ListItem3
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: ListItem3
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The constructor parameters shadow the properties, so the explicit this. assignments are
      * required to store them.

@@ -15,7 +15,7 @@ import io.dcloud.uts.utsMapOf
  * defaultActive is 1. The numeric vnode arguments are patch flags that mark which props or text
  * may change between renders.
  */
-internal class ListItemRenderer(val getTypes: (firacType: String) -> String, val defaultActive: Ref<Number>, val top: (char_name: String, avatar: String, character_info: String, first_der: String) -> Unit, val okCheck: (id: String) -> Unit, val rejectCheck: (id: String) -> Unit): Function4<ListItem4, Number, Number?, Any?, Any> {
+internal class ListItemRenderer(val getTypes: (firacType: String?) -> String, val defaultActive: Ref<Number>, val top: (char_name: String, avatar: String, character_info: String, first_der: String) -> Unit, val okCheck: (id: String) -> Unit, val rejectCheck: (id: String) -> Unit): Function4<ListItem4, Number, Number?, Any?, Any> {
     override fun invoke(item: ListItem4, index: Number, number: Number?, cached: Any?): Any {
         // The row key is item._id, so duplicate ids in one list would make rows collide when the
         // list is diffed.

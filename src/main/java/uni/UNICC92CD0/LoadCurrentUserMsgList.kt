@@ -20,8 +20,8 @@ internal class LoadCurrentUserMsgList(
     private val uid: ComputedRefImpl<Any?>,
     private val recMasks: RecMasks,
     private val chatMasksObj: GenCloudObjChatMasks,
-    private val page: Ref<Number?>,
-    private val isEnded: Ref<Boolean?>,
+    private val page: Ref<Number>,
+    private val isEnded: Ref<Boolean>,
     private val id: String?
 ) {
     suspend fun invokeSuspend() {
@@ -35,8 +35,8 @@ internal class LoadCurrentUserMsgList(
         }
         // When the id is already loaded, it is removed locally and no request is made, so the
         // refresher stays triggered and loadComplete is not called.
-        if (recMasks.masks.findIndex(MaskIdFinder(id)) != -1) {
-            recMasks.masks = recMasks.masks.filter(MaskIdFilter(id))
+        if (recMasks.masks.findIndex(MaskIdMatches(id)) != -1) {
+            recMasks.masks = recMasks.masks.filter(MaskIdDiffers(id))
         } else {
             // Requests pages of 10 masks, starting at the current page value.
             val res = await(chatMasksObj.getChatMasks(user_id, page.value, 10, versionInfo["versionCode"]))

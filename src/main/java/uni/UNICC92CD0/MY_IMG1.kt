@@ -6,21 +6,14 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Image entry with a source, a link target and a jump flag.
  */
-open class MY_IMG1: UTSReactiveObject {
+open class MY_IMG1(src: String, url: String, jump: Boolean = false) : UTSReactiveObject() {
+	// A primary constructor: the reactive view's property overrides must not run while the base is built.
 	@JsonNotNull
-	open var src: String;
+	open var src: String = src
 	@JsonNotNull
-	open var url: String;
+	open var url: String = url
 	@JsonNotNull
-	open var jump: Boolean;
-	/**
-	 * jump defaults to false when omitted.
-	 */
-	constructor (src: String, url: String, jump: Boolean = false): super() {
-		this.src = src;
-		this.url = url;
-		this.jump = jump;
-	}
+	open var jump: Boolean = jump
 	/**
 	 * Returns a reactive proxy over this object.
 	 */

@@ -26,7 +26,7 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.uxPlus.UxBlurComponent
 
 // Render function of ux-modal: mask, optional blur layer, and either a popover or a positioned body.
-open class ModalRender : () -> Any {
+internal open class ModalRender : () -> Any {
     /**
      * The refs and computed values here are owned by the component's setup; this class only reads
      * them on each render, so it always sees their current values.

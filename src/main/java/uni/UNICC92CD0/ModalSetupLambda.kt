@@ -5,12 +5,15 @@ import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
-import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.Map
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.utsMapOf
 
-@Suppress("UNUSED_VARIABLE", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("UNUSED_VARIABLE", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST")
 internal object ModalSetupLambda : (GenUniModulesUxFrameComponentsUxModalUxModal, SetupContext) -> Any {
     override fun invoke(props: GenUniModulesUxFrameComponentsUxModalUxModal, ctx: SetupContext): Any {
         val expose = ctx.expose
@@ -18,24 +21,23 @@ internal object ModalSetupLambda : (GenUniModulesUxFrameComponentsUxModalUxModal
         // instance.
         val instance = getCurrentInstance()!!
         val `$options` = instance.proxy as GenUniModulesUxFrameComponentsUxModalUxModal
-        val `$data` = instance.renderCache
-        val rtPortal = ref<Any?>(null)
-        val modalMask = ref<Any?>(null)
-        val toggle_x = ref<Number>(0)
-        val _subModal = ref<Any?>(null)
+        val uxModalMarkRef = ref<UniElement?>(null)
+        val uxModalRef = ref<UniElement?>(null)
+        val uxPopoverRef = ref<GenUniModulesUxFrameComponentsUxPopoverUxPopover?>(null)
+        val blurAlpha = ref<Number>(0)
         val showState = ref<Boolean>(false)
         val inputValue = ref("")
         // 响应式与样式计算
-        val content = computed(ContentComputed(props))
-        val modelValue = computed(ModelValueComputed(props))
+        val content = computed(ModalContentGetter(props))
+        val modelValue = computed(ModalModelValueGetter(props))
         val backgroundColor = computed(BackgroundColorComputed(props))
-        val titleColor = computed(TitleColorComputed(props))
-        val contentColor = computed(ContentColorComputed(props))
-        val style = computed(StyleComputed(props, backgroundColor))
-        val titleStyle = computed(TitleStyleComputed(props, titleColor))
-        val contentStyle = computed(ContentStyleComputed(props, contentColor))
-        val placeholderStyle = computed(PlaceholderStyleComputed(props))
-        val popoverWidth = computed(PopoverWidthComputed(props))
+        val titleColor = computed(ModalTitleColorGetter(props))
+        val contentColor = computed(ModalContentColorGetter(props))
+        val style = computed(ModalStyleGetter(props, backgroundColor))
+        val titleStyle = computed(ModalTitleStyleGetter(props, titleColor))
+        val contentStyle = computed(ModalContentStyleGetter(props, contentColor))
+        val placeholderStyle = computed(ModalPlaceholderStyleGetter(props))
+        val popoverWidth = computed(ModalPopoverWidthGetter(props))
         fun emit(event: String, vararg args: Any?) {
             instance.emit(event, *args)
         }
@@ -77,11 +79,10 @@ internal object ModalSetupLambda : (GenUniModulesUxFrameComponentsUxModalUxModal
         }
         val maskHandler = ::gen_maskHandler_fn
         // immediate = true runs the handler once during setup, before content has ever changed.
-        watch(content, WatchContent(inputValue, content), WatchOptions(immediate = true))
-        watch(modelValue, WatchModelValue(modelValue, showState, toggle_x, modalMask, rtPortal, props, _subModal), WatchOptions(immediate = true))
-        onMounted(OnMountedHandler)
+        watch(content, fun(v: String) { inputValue.value = v }, WatchOptions(immediate = true))
+        watch(modelValue, fun(_v: Boolean) { ToggleModal(modelValue, showState, blurAlpha, uxModalMarkRef, uxModalRef, props, uxPopoverRef)() }, WatchOptions(immediate = true))
         // Lets a parent holding a ref to this component call confirm, cancel and close directly.
         expose(utsMapOf("confirm" to confirm, "cancel" to cancel, "close" to close))
-        return RenderBindings(showState, `$options`, modalMask, toggle_x, _subModal, popoverWidth, rtPortal, style, titleColor, maskHandler, titleStyle, inputValue, input, placeholderStyle, contentStyle, content, cancel, confirm, close)
+        return ModalRender(showState, `$options`, uxModalMarkRef, blurAlpha as Ref<Number?>, uxPopoverRef, popoverWidth, uxModalRef, style as ComputedRefImpl<Map<String, Any?>>, titleColor, maskHandler, titleStyle as ComputedRefImpl<Map<String, Any?>>, inputValue, input, placeholderStyle, contentStyle as ComputedRefImpl<Map<String, Any?>>, content, cancel, confirm, close)
     }
 }

@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction
  * bubble, the bot bubble and the chat text, followed by a theme radio group. Every callback and
  * ref arrives through the constructor, so this class holds no state of its own.
  */
-class MsgWindowPageRender(
+internal class MsgWindowPageRender(
     private val _component_ux_page: Any,
     private val _component_status_bar: Any,
     private val _component_ux_text: Any,
@@ -69,7 +69,7 @@ class MsgWindowPageRender(
                                     "onChanging" to changingUser,
                                     "onChange" to changeUserColor
                                 ), utsMapOf(
-                                    "default" to withSlotCtx(UserColorSlot(tempColorBgUser, tempCommonBg, themeSign)),
+                                    "default" to withSlotCtx(UserBubbleSlot(tempColorBgUser, tempCommonBg, themeSign)),
                                     "_" to 1
                                 ))
                             ))
@@ -86,7 +86,7 @@ class MsgWindowPageRender(
                                     "onChanging" to changingBot,
                                     "onChange" to changeBotColor
                                 ), utsMapOf(
-                                    "default" to withSlotCtx(BotColorSlot(tempColorBgBot, tempCommonBg, themeSign)),
+                                    "default" to withSlotCtx(BotBubbleSlot(tempColorBgBot, tempCommonBg, themeSign)),
                                     "_" to 1
                                 ))
                             ))
@@ -103,7 +103,7 @@ class MsgWindowPageRender(
                                     "onChanging" to changingTextColor,
                                     "onChange" to changeTextColor
                                 ), utsMapOf(
-                                    "default" to withSlotCtx(TextColorSlot(tempTextColor)),
+                                    "default" to withSlotCtx(TextColorPreviewSlot(tempTextColor)),
                                     "_" to 1
                                 ))
                             ))
@@ -115,14 +115,14 @@ class MsgWindowPageRender(
                         )),
                         createVNode(_component_ux_radio_group, utsMapOf(
                             "modelValue" to unref(themeRadio),
-                            "onUpdate:modelValue" to ThemeRadioUpdateHandler(themeRadio),
+                            "onUpdate:modelValue" to ThemeRadioChange(themeRadio),
                             "inverse" to false,
                             "style" to normalizeStyle(utsMapOf(
                                 "margin" to "20rpx"
                             )),
                             "onChange" to themeChange
                         ), utsMapOf(
-                            "default" to withSlotCtx(ThemeRadioOptions(_component_ux_radio)),
+                            "default" to withSlotCtx(ThemeRadioOptionsSlot(_component_ux_radio)),
                             "_" to 1
                         ), 8 /* PROPS */, utsArrayOf(
                             "modelValue",

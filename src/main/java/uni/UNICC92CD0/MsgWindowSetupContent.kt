@@ -194,7 +194,7 @@ internal class MsgWindowSetupContent(
 							// distinct keys so the renderer does not confuse them.
 							_cC("v-if", true)
 						},
-						_cE(Fragment, null, RenderHelpers.renderList(_unref(messages), MsgWindowMessageItem(msgRef = msgRef, messages = messages, sliceLast = sliceLast, _component_cloud_image = _component_cloud_image, getUrlString = getUrlString, botAvatar = botAvatar, colorBgBot = colorBgBot, tempCommonBg = tempCommonBg, themeSign = themeSign, filterStart = filterStart, filterStart2 = filterStart2, changeCode = changeCode, _component_ux_richtext = _component_ux_richtext, refreshLast = refreshLast, myAvatar = myAvatar, colorBgUser = colorBgUser, popupClick = popupClick, copyCurrent = copyCurrent, deleteMessage = deleteMessage)), 128),
+						_cE(Fragment, null, RenderHelpers.renderList(_unref(messages), MessageItemRenderer(msgRef = msgRef, messages = messages, sliceLast = sliceLast, componentCloudImage = _component_cloud_image, getUrlString = getUrlString, botAvatar = botAvatar, colorBgBot = colorBgBot, tempCommonBg = tempCommonBg, themeSign = themeSign, filterStart = filterStart, filterStart2 = filterStart2, changeCode = changeCode, componentUxRichtext = _component_ux_richtext, refreshLast = refreshLast, myAvatar = myAvatar, colorBgUser = colorBgUser, popupClick = popupClick, copyCurrent = copyCurrent, deleteMessage = deleteMessage)), 128),
 						if (isTrue(_unref(loading))) {
 							// The loading bubble is placed after the rendered messages and before
 							// the scroll hook, so it appears as the newest entry while a reply is
@@ -235,7 +235,7 @@ internal class MsgWindowSetupContent(
 					_cE("view", utsMapOf("onClick" to upperPop), utsArrayOf(
 						_cV(_component_icon_btn, utsMapOf("column" to true, "icon" to "\ue649", "type" to "1", "width" to "80rpx"))
 					)),
-					_cE("textarea", utsMapOf("modelValue" to _unref(content), "onInput" to MsgWindowInputListener(content), "class" to "chat-input", "auto-height" to true, "onBlur" to handleBlur), null, 40 /* PROPS, NEED_HYDRATION */, utsArrayOf(
+					_cE("textarea", utsMapOf("modelValue" to _unref(content), "onInput" to ContentInputHandler(content), "class" to "chat-input", "auto-height" to true, "onBlur" to handleBlur), null, 40 /* PROPS, NEED_HYDRATION */, utsArrayOf(
 						"modelValue"
 					)),
 					_cE("view", utsMapOf("class" to "send-btn", "hover-class" to "send-btn-active", "onClick" to send), utsArrayOf(
@@ -269,16 +269,16 @@ internal class MsgWindowSetupContent(
 					))
 				), 4 /* STYLE */)
 			), 4 /* STYLE */),
-			_cV(_component_ux_modal, utsMapOf("modelValue" to _unref(popupRef), "onUpdate:modelValue" to MsgWindowPopupModelUpdate(popupRef), "showClose" to true, "onClose" to handleCancelPopup, "showBlur" to true, "onCancel" to handleCancelPopup, "onConfirm" to handleConfirmPopup, "confirmText" to "确认", "cancelText" to "取消", "showCancel" to true), utsMapOf("title" to withSlotCtx(MsgWindowTitleSlot), "content" to withSlotCtx(MsgWindowContentSlot(editContent)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
+			_cV(_component_ux_modal, utsMapOf("modelValue" to _unref(popupRef), "onUpdate:modelValue" to PopupRefSetter(popupRef), "showClose" to true, "onClose" to handleCancelPopup, "showBlur" to true, "onCancel" to handleCancelPopup, "onConfirm" to handleConfirmPopup, "confirmText" to "确认", "cancelText" to "取消", "showCancel" to true), utsMapOf("title" to withSlotCtx(EditTitleSlot), "content" to withSlotCtx(EditContentSlot(editContent)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
 				"modelValue"
 			)),
-			_cV(_component_ux_modal, utsMapOf("modelValue" to _unref(chuanjiaRef), "onUpdate:modelValue" to MsgWindowChuanjiaModelUpdate(chuanjiaRef), "showClose" to true, "onClose" to handleCancelChuanjiaPopup, "showBlur" to true, "onCancel" to handleCancelChuanjiaPopup, "onConfirm" to handleConfirmChuanjiaPopup, "confirmText" to "确认"), utsMapOf("title" to withSlotCtx(MsgWindowChuanjiaTitleSlot), "content" to withSlotCtx(MsgWindowChuanjiaContentSlot(_component_k_select, selectRef, choice, labelShow, options, visible, changeVisible, mainPrompt, jieliPrompt, _component_k_option, clickOption)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
+			_cV(_component_ux_modal, utsMapOf("modelValue" to _unref(chuanjiaRef), "onUpdate:modelValue" to ChuanjiaRefSetter(chuanjiaRef), "showClose" to true, "onClose" to handleCancelChuanjiaPopup, "showBlur" to true, "onCancel" to handleCancelChuanjiaPopup, "onConfirm" to handleConfirmChuanjiaPopup, "confirmText" to "确认"), utsMapOf("title" to withSlotCtx(ArmorTitleSlot), "content" to withSlotCtx(ScrollViewContent(_component_k_select, selectRef, choice, labelShow, options, visible, changeVisible, mainPrompt, jieliPrompt, _component_k_option, clickOption)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
 				"modelValue"
 			)),
-			_cV(_component_ux_modal, utsMapOf("modelValue" to _unref(huanbeijingRef), "onUpdate:modelValue" to MsgWindowHuanbeijingModelUpdate(huanbeijingRef), "showClose" to true, "onClose" to handleCancelHuanbeijingPopup, "showBlur" to true, "onCancel" to handleCancelHuanbeijingPopup, "onConfirm" to handleConfirmHuanbeijingPopup, "confirmText" to "确认"), utsMapOf("title" to withSlotCtx(MsgWindowHuanbeijingTitleSlot), "content" to withSlotCtx(MsgWindowHuanbeijingContentSlot(uploadAvatar, currentBackground)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
+			_cV(_component_ux_modal, utsMapOf("modelValue" to _unref(huanbeijingRef), "onUpdate:modelValue" to HuanbeijingRefSetter(huanbeijingRef), "showClose" to true, "onClose" to handleCancelHuanbeijingPopup, "showBlur" to true, "onCancel" to handleCancelHuanbeijingPopup, "onConfirm" to handleConfirmHuanbeijingPopup, "confirmText" to "确认"), utsMapOf("title" to withSlotCtx(HuanbeijingTitleSlot()), "content" to withSlotCtx(PopupContentSlot(uploadAvatar, currentBackground)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
 				"modelValue"
 			)),
-			_cV(_component_ux_drawer, utsMapOf("ref_key" to "drawer_bottom", "ref" to drawerBottom, "direction" to "bottom", "touchable" to false), utsMapOf("drawer" to withSlotCtx(MsgWindowDrawerSlot(_component_ux_page, _component_status_bar, _component_ux_text, _component_ux_colorpicker, changingUser, changeUserColor, changingBot, changeBotColor, changingTextColor, changeTextColor, _component_ux_radio_group, themeRadio, themeChange, tempColorBgUser, tempCommonBg, themeSign, tempColorBgBot, tempTextColor, _component_ux_radio)), "_" to 1 /* STABLE */), 512 /* NEED_PATCH */)
+			_cV(_component_ux_drawer, utsMapOf("ref_key" to "drawer_bottom", "ref" to drawerBottom, "direction" to "bottom", "touchable" to false), utsMapOf("drawer" to withSlotCtx(MsgWindowPageRender(_component_ux_page, _component_status_bar, _component_ux_text, _component_ux_colorpicker, changingUser, changeUserColor, changingBot, changeBotColor, changingTextColor, changeTextColor, _component_ux_radio_group, themeRadio, themeChange, tempColorBgUser, tempCommonBg, themeSign, tempColorBgBot, tempTextColor, _component_ux_radio)), "_" to 1 /* STABLE */), 512 /* NEED_PATCH */)
 		), 64 /* STABLE_FRAGMENT */)
 	}
 }

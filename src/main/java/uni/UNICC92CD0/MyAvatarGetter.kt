@@ -1,7 +1,6 @@
 package uni.UNICC92CD0
 
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.functions.Function0
 
 object MyAvatarGetter: Function0<Any?> {
 	override fun invoke(): Any? {

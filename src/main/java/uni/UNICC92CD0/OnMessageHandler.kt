@@ -6,7 +6,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.console
 import io.dcloud.uts.includes
 import io.dcloud.uts.minus
-import kotlin.jvm.functions.Function1
 
 /**
  * Handles one streamed chunk, appending to the open assistant reply or opening a new one.

@@ -9,7 +9,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-class OpenFriends(private val loginState: ComputedRefImpl<Boolean>) : Function1<UniPointerEvent, Unit> {
+internal class OpenFriends(private val loginState: ComputedRefImpl<Boolean>) : Function1<UniPointerEvent, Unit> {
 	override fun invoke(e: UniPointerEvent) {
 		// Stops the tap from reaching parent handlers before any checks run.
 		e.stopPropagation();

@@ -3,7 +3,6 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.functions.Function1
 
 /**
  * Requires at least two messages: index 0 is the personality, index 1 the first message.

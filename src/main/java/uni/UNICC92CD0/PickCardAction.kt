@@ -23,11 +23,11 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
  * fills the bot fields from the card data.
  */
 class PickCardAction(
-  private val avatarFile: Ref<UTSJSONObject>,
+  private val avatarFile: Ref<UTSJSONObject?>,
   private val botName: Ref<String>,
   private val personality: Ref<String>,
   private val firstMessage: Ref<String>
-) : (res: ChooseImageSuccess) -> Unit {
+) : (ChooseImageSuccess) -> Unit {
   override fun invoke(res: ChooseImageSuccess) {
     val filePath = res.tempFilePaths[0]
     showLoading(ShowLoadingOptions(

@@ -1,7 +1,6 @@
 package uni.UNICC92CD0
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.jvm.functions.Function2
 
 open class PopupClickHandler(
 	val currentEditIndex: Ref<Number?>,

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Ref
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-class PopupShow(private val loginState: ComputedRefImpl<Boolean>, private val cdkeyPopVisible: Ref<Boolean>) : Function0<Unit> {
+internal class PopupShow(private val loginState: ComputedRefImpl<Boolean>, private val cdkeyPopVisible: Ref<Boolean>) : Function0<Unit> {
 	override fun invoke() {
 		if (!loginState.value) {
 			showToast(ShowToastOptions(title = "请先登录", icon = "none"));

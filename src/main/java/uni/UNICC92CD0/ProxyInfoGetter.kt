@@ -2,7 +2,6 @@ package uni.UNICC92CD0
 
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.functions.Function0
 
 // This function retrieves the proxyInfo object and converts it to a UTSJSONObject
 

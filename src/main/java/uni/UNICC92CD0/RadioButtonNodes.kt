@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-class RadioButtonNodes : (() -> UTSArray<Any>) {
+internal class RadioButtonNodes : (() -> UTSArray<Any>) {
   private var uxButton: Any
   private var checked: Ref<Boolean>
   private var theme: ComputedRefImpl<String>

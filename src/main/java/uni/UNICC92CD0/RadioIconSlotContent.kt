@@ -11,7 +11,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-class RadioIconSlotContent : (() -> UTSArray<Any>) {
+internal class RadioIconSlotContent : (() -> UTSArray<Any>) {
   private var radioStyle: ComputedRefImpl<Map<String, Any>>
   private var checked: Ref<Boolean>
   private var checkedStyle: ComputedRefImpl<Map<String, Any>>

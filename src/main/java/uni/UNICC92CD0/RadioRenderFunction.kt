@@ -17,7 +17,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
 
-class RadioRenderFunction : (() -> Any) {
+internal class RadioRenderFunction : (() -> Any) {
     private var style: ComputedRefImpl<Map<String, Any>>
     private var ctx: GenUniModulesUxFrameComponentsUxRadioUxRadio
     private var click: KFunction<Unit>

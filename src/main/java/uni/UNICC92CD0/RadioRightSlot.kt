@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 
-class RadioRightSlot : (() -> UTSArray<Any>) {
+internal class RadioRightSlot : (() -> UTSArray<Any>) {
   private var ctx: GenUniModulesUxFrameComponentsUxRadioUxRadio
   private var radioStyle: ComputedRefImpl<Map<String, Any>>
   private var checked: Ref<Boolean>

@@ -3,7 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Ref
 
-class RadioSyncCheckedWithModel : (() -> Unit) {
+internal class RadioSyncCheckedWithModel : (() -> Unit) {
   private var checked: Ref<Boolean>
   private var props: GenUniModulesUxFrameComponentsUxRadioUxRadio
   private var modelValue: ComputedRefImpl<String>

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-class RadioTextNodes : (() -> UTSArray<Any>) {
+internal class RadioTextNodes : (() -> UTSArray<Any>) {
   private var textStyle: ComputedRefImpl<Map<String, Any>>
   private var ctx: GenUniModulesUxFrameComponentsUxRadioUxRadio
   override fun invoke(): UTSArray<Any> {

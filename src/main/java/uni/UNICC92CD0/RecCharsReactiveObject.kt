@@ -11,13 +11,10 @@ import io.dcloud.uts.UTSArray
  */
 open class RecCharsReactiveObject : RecChars, IUTSReactive<RecChars> {
 
-    private var __v_isReadonly: Boolean
-
-    private var __v_isShallow: Boolean
-
-    private var __v_raw: RecChars
-
-    private var __v_skip: Boolean
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_raw: RecChars
+    override var __v_skip: Boolean
 
     /**
      * The superclass receives the raw list only to satisfy its constructor; the accessors below
@@ -30,47 +27,15 @@ open class RecCharsReactiveObject : RecChars, IUTSReactive<RecChars> {
         this.__v_skip = __v_skip
     }
 
-    override fun get__v_raw(): RecChars {
-        return this.__v_raw
-    }
-
-    override fun set__v_raw(value: RecChars) {
-        this.__v_raw = value
-    }
-
-    override fun get__v_isReadonly(): Boolean {
-        return this.__v_isReadonly
-    }
-
-    override fun set__v_isReadonly(value: Boolean) {
-        this.__v_isReadonly = value
-    }
-
-    override fun get__v_isShallow(): Boolean {
-        return this.__v_isShallow
-    }
-
-    override fun set__v_isShallow(value: Boolean) {
-        this.__v_isShallow = value
-    }
-
-    override fun get__v_skip(): Boolean {
-        return this.__v_skip
-    }
-
-    override fun set__v_skip(value: Boolean) {
-        this.__v_skip = value
-    }
-
     /**
      * A clone shares the same raw object, so changes through either proxy reach the same data.
      */
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): RecCharsReactiveObject {
-        return RecCharsReactiveObject(this.get__v_raw(), __v_isReadonly, __v_isShallow, __v_skip)
+        return RecCharsReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
 
     override var chars: UTSArray<charCard>
-        get() = trackReactiveGet(this.get__v_raw(), "chars", this.get__v_raw().chars, this.get__v_isReadonly(), this.get__v_isShallow())
+        get() = trackReactiveGet(this.__v_raw, "chars", this.__v_raw.chars, this.__v_isReadonly, this.__v_isShallow)
         
         set(value) {
             // A write refused by __v_canSet, such as on a readonly proxy, is dropped without error
@@ -80,9 +45,9 @@ open class RecCharsReactiveObject : RecChars, IUTSReactive<RecChars> {
             }
             // The old list is captured before the overwrite so the change trigger receives both
             // old and new values.
-            val old = this.get__v_raw().chars
-            this.get__v_raw().chars = value
-            triggerReactiveSet(this.get__v_raw(), "chars", old, value)
+            val old = this.__v_raw.chars
+            this.__v_raw.chars = value
+            triggerReactiveSet(this.__v_raw, "chars", old, value)
         }
     
 }

@@ -12,7 +12,6 @@ import io.dcloud.uts.console
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
-import kotlin.jvm.functions.Function0
 
 open class RecordSessionAction(
 	private var messages: Ref<UTSArray<message>>

@@ -3,7 +3,6 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
-import kotlin.jvm.functions.Function0
 
 open class RefreshLastAction(
 	private var loading: Ref<Boolean>,

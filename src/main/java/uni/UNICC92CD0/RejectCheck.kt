@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 
-class RejectCheck(private val chatMasksObj: GenCloudObjChatMasks, private val currentPage: Ref<Number>, private val isEnded: Ref<Boolean>, private val total: Ref<Number>, private val dataList: Ref<UTSArray<ListItem4>>, private val getUrlString: (avatar: Any) -> String): (_id: String) -> Unit {
+class RejectCheck(private val chatMasksObj: GenCloudObjChatMasks, private val currentPage: Ref<Number>, private val isEnded: Ref<Boolean>, private val total: Ref<Number>, private val dataList: Ref<UTSArray<ListItem4>>, private val getUrlString: (avatar: Any) -> String): (String) -> Unit {
   override fun invoke(_id: String) {
     // Asks for confirmation first; the request runs only from the success callback.
     showModal(ShowModalOptions(
@@ -21,7 +21,7 @@ class RejectCheck(private val chatMasksObj: GenCloudObjChatMasks, private val cu
         fun rejectC(): UTSPromise<Unit> {
           return wrapUTSPromise(suspend w@{
             await(this@RejectCheck.chatMasksObj.rejectCheck(
-              `param` = RejectCheckParams(
+              RejectCheckParams(
                 id = _id
               )
             ))

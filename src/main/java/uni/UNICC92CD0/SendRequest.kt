@@ -22,7 +22,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestOptions
  * Sends the current conversation either by HTTP POST or over the socket, chosen by the profile
  * flags.
  */
-class SendRequest: () -> UTSPromise<Unit> {
+internal class SendRequest: () -> UTSPromise<Unit> {
     // Local flag shared with the enclosing setup
     private var finished: BooleanRef
     private var loading: Ref<Boolean>
@@ -64,17 +64,17 @@ class SendRequest: () -> UTSPromise<Unit> {
                 // Only a proxy without invoke mode uses a direct HTTP request; everything else goes over the socket
                 if (this.pInfo.value.getBoolean("useProxy") == true) {
                     console.log(utsArrayOf<UTSJSONObject>(
-                        SendRequestMessage(mainPrompt, messages, jieliPrompt)
+                        SendRequestPromptMessage(mainPrompt, messages, jieliPrompt)
                     ).concat(messages.value.slice(1)))
                     // Only an explicit false takes the HTTP path; a missing invokeMode is null and
                     // goes to the socket branch.
                     if (this.pInfo.value.getBoolean("invokeMode") == false) {
                         var url = this.pInfo.value.getString("baseUrl")!! + "/chat/completions"
                         var headers = SendRequestHeaders(pInfo)
-                        var header = SendRequestCallback(pInfo, messages, mainPrompt, jieliPrompt)
+                        var header = SendRequestBody(pInfo, messages, mainPrompt, jieliPrompt)
                         // A timeout of 60000 ms is 60 s; the complete callback runs recordSession
                         // after either success or failure.
-                        var options: RequestOptions<ChatCompletionResponse> = RequestOptions(url = url, data = header, header = headers, method = "POST", timeout = 60000, firstIpv4 = true, success = SendRequestProgress(loading, messages), fail = SendRequestFailure, complete = SendRequestFinish(recordSession));
+                        var options: RequestOptions<ChatCompletionResponse> = RequestOptions(url = url, data = header, header = headers, method = "POST", timeout = 60000, firstIpv4 = true, success = SendRequestOnSuccess(loading, messages), fail = SendRequestOnFailure(), complete = SendRequestAfterRecord(recordSession));
                         // The listener is given the response type and its raw class name, since
                         // the generic type alone is not available at runtime.
                         var type = SendRequestTypeToken().type
@@ -86,14 +86,14 @@ class SendRequest: () -> UTSPromise<Unit> {
                         // 2000 ms later instead of here.
                         if (!this.isConnect.value) {
                             openSocket()
-                            setTimeout(SendRequestSocketTimeout(animateResponseText, messages, data, choice), 2000)
+                            setTimeout(SendWithChallenge(animateResponseText, messages, data, choice), 2000)
                         } else {
                             // The animation is started before the challenge is generated and the
                             // frame is sent.
                             this.animateResponseText(0x1E240)
-                            var challengeSeed = generateChallenge(SendRequestChallengeSeed(messages))
+                            var challengeSeed = generateChallenge(PayloadChallengeSeed(messages))
                             console.log(UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("challengeSeed", challengeSeed)))))
-                            sendSocket(JSON.stringify<SendRequestSocketBody>(SendRequestSocketBody(data, challengeSeed, choice)))
+                            sendSocket(JSON.stringify<PayloadMessage>(PayloadMessage(data, challengeSeed, choice)))
                         }
                     }
                 } else {
@@ -101,10 +101,10 @@ class SendRequest: () -> UTSPromise<Unit> {
                     // model payload.
                     if (!this.isConnect.value) {
                         openSocket()
-                        setTimeout(SendRequestSocketTimeoutNoPayload(animateResponseText, messages, choice), 2000)
+                        setTimeout(SendMessagesWithChallenge(animateResponseText, messages, choice), 2000)
                     } else {
                         this.animateResponseText(0x1E240)
-                        var challengeSeed = generateChallenge(SendRequestChallengeSeedNoPayload(messages))
+                        var challengeSeed = generateChallenge(ChoiceChallengeSeed(messages))
                         console.log(UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("challengeSeed", challengeSeed)))))
                         sendSocket(JSON.stringify<SendRequestSocketPlainBody>(SendRequestSocketPlainBody(messages, challengeSeed, choice)))
                     }

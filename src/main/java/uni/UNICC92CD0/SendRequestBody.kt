@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 
-class SendRequestBody: UTSJSONObject {
+internal class SendRequestBody: UTSJSONObject {
 	var stream: Boolean = false
 	var model: String
 	var messages: UTSArray<UTSJSONObject>

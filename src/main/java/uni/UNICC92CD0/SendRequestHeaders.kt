@@ -3,7 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uts.UTSJSONObject
 
-class SendRequestHeaders: UTSJSONObject {
+internal class SendRequestHeaders: UTSJSONObject {
 	var Content_Type: String = "application/json"
 	var Authorization: String
 	constructor(apiKey: ComputedRefImpl<UTSJSONObject>) : super() {

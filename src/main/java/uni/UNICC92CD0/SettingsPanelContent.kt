@@ -77,19 +77,19 @@ internal class SettingsPanelContent (
                     ), 4 /* STYLE */),
                     createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding" to "0 40rpx", "width" to "100%", "margin-top" to "10rpx"))), utsArrayOf(
                         createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF", "margin-bottom" to "10rpx"))), "自定义接入端点（Base Url）：", 4 /* STYLE */),
-                        _createVNode(uxInput, utsMapOf("modelValue" to unref<String>(baseUrl), "onUpdate:modelValue" to BaseUrlUpdater(baseUrl), "clearable" to true, "placeholder" to "例如:https://api.openai.com/v1"), null, 8 /* PROPS */, utsArrayOf(
+                        _createVNode(uxInput, utsMapOf("modelValue" to unref<String>(baseUrl), "onUpdate:modelValue" to GenPagesIndexComponentMyCompanionSetup8Base(baseUrl), "clearable" to true, "placeholder" to "例如:https://api.openai.com/v1"), null, 8 /* PROPS */, utsArrayOf(
                             "modelValue"
                         ))
                     ), 4 /* STYLE */),
                     createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding" to "0 40rpx", "width" to "100%", "margin-top" to "10rpx"))), utsArrayOf(
                         createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF", "margin-bottom" to "10rpx"))), "自定义API秘钥（Secret Key）：", 4 /* STYLE */),
-                        _createVNode(uxInput, utsMapOf("modelValue" to unref<String>(apiKey), "onUpdate:modelValue" to ApiKeyUpdater(apiKey), "clearable" to true, "placeholder" to "例如:sk-xxxxxx或其他"), null, 8 /* PROPS */, utsArrayOf(
+                        _createVNode(uxInput, utsMapOf("modelValue" to unref<String>(apiKey), "onUpdate:modelValue" to GenPagesIndexComponentMyCompanionSetup8ApiKey(apiKey), "clearable" to true, "placeholder" to "例如:sk-xxxxxx或其他"), null, 8 /* PROPS */, utsArrayOf(
                             "modelValue"
                         ))
                     ), 4 /* STYLE */),
                     createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding" to "0 40rpx", "width" to "100%", "margin-top" to "10rpx"))), utsArrayOf(
                         createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF", "margin-bottom" to "10rpx"))), "模型名（Model Name）：", 4 /* STYLE */),
-                        _createVNode(uxInput, utsMapOf("modelValue" to unref<String>(modelName), "onUpdate:modelValue" to ModelNameUpdater(modelName), "clearable" to true, "placeholder" to "输入调用模型名"), null, 8 /* PROPS */, utsArrayOf(
+                        _createVNode(uxInput, utsMapOf("modelValue" to unref<String>(modelName), "onUpdate:modelValue" to GenPagesIndexComponentMyCompanionSetup8ModelName(modelName), "clearable" to true, "placeholder" to "输入调用模型名"), null, 8 /* PROPS */, utsArrayOf(
                             "modelValue"
                         ))
                     ), 4 /* STYLE */),
@@ -101,7 +101,7 @@ internal class SettingsPanelContent (
                     ), 4 /* STYLE */),
                     createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding" to "0 40rpx", "margin-bottom" to "20rpx", "width" to "100%", "margin-top" to "10rpx"))), utsArrayOf(
                         createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#FFF", "margin-bottom" to "10rpx"))), "调用模式：", 4 /* STYLE */),
-                        _createVNode(uxRadioGroup, utsMapOf("modelValue" to unref<String>(invokeMode), "onUpdate:modelValue" to InvokeModeUpdater(invokeMode), "inverse" to false), utsMapOf("default" to withSlotCtx(RadioSlot(uxRadio)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
+                        _createVNode(uxRadioGroup, utsMapOf("modelValue" to unref<String>(invokeMode), "onUpdate:modelValue" to GenPagesIndexComponentMyCompanionSetup8InvokeMode(invokeMode), "inverse" to false), utsMapOf("default" to withSlotCtx(RadioOptionsFactory(uxRadio)), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
                             "modelValue"
                         ))
                     ), 4 /* STYLE */),
@@ -167,7 +167,7 @@ internal class SettingsPanelContent (
                             // by key when options change. With an empty array the container
                             // renders with no children.
                             createElementVNode("scroll-view", utsMapOf("key" to 0, "class" to "options-container", "direction" to "vertical"), utsArrayOf(
-                                createElementVNode(Fragment, null, RenderHelpers.renderList(unref<UTSArray<SelectOptions>>(options), OptionSlot(kOption, clickOption)), 128 /* KEYED_FRAGMENT */)
+                                createElementVNode(Fragment, null, RenderHelpers.renderList(unref<UTSArray<SelectOptions>>(options), OptionRender(kOption, clickOption)), 128 /* KEYED_FRAGMENT */)
                             ))
                         } else {
                             // Placeholder node that keeps the inner child slot filled while

@@ -19,7 +19,7 @@ import io.dcloud.uts.toString
  * Restores the current session's messages from storage, or falls back to a copy of the default
  * context.
  */
-class SetupLoadSessions (
+internal class SetupLoadSessions (
     private val mainPrompt: Ref<String>,
     private val jieliPrompt: Ref<String>,
     private val messages: Ref<UTSArray<message>>,
@@ -71,7 +71,7 @@ class SetupLoadSessions (
         }
 
         var botname = currentSession.name as String;
-        var username = (state1.userInfo.get("nickname")) as String;
+        var username = (state1.userInfo.get("nickname") ?: "") as String;
 
         messages.value = messages.value.map<message>(fun(item): message {
             return UTSJSONObject.assign<message>(UTSJSONObject(), item, (object : UTSJSONObject() {

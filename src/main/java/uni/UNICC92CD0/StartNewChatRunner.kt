@@ -1,5 +1,6 @@
 package uni.UNICC92CD0
 
+import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.runtime.UniElement

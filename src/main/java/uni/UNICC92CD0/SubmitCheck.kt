@@ -28,7 +28,7 @@ class SubmitCheck(private val choice: Ref<String>, private val desc: Ref<String>
 			if (UTSAndroid.`typeof`(_id) != "string") {
 				return@wrapUTSPromise
 			}
-			chatMasksObj.addWaitPlaygroundChar(chatMasksRes(_id, personality, first_message, bot, desc, changeDateFormat, choice)).await()
+			chatMasksObj.addWaitPlaygroundChar(ChatMaskResult(_id as String, personality, first_message, bot, desc, changeDateFormat, choice)).await()
 			showToast(ShowToastOptions(title = "已提交作品审核"))
 			// The form is only reset and the popup closed after the submit call resolves.
 			choice.value = "-1"

@@ -26,7 +26,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Creates a chat mask from the selected recommended character, then opens the message window on
  * it. Does nothing but toast when logged out.
  */
-class SubmitPop(private val loginState: ComputedRefImpl<Boolean>, private val btnLoading: Ref<Boolean>, private val currentIndex: Ref<Number>, private val chatMasksObj: GenCloudObjChatMasks, private val recChars: RecChars, private val id: ComputedRefImpl<Any>, private val popupRef: Ref<Boolean>) : Function0<UTSPromise<Unit>> {
+internal class SubmitPop(private val loginState: ComputedRefImpl<Boolean>, private val btnLoading: Ref<Boolean>, private val currentIndex: Ref<Number>, private val chatMasksObj: GenCloudObjChatMasks, private val recChars: RecChars, private val id: ComputedRefImpl<Any>, private val popupRef: Ref<Boolean>) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> = wrapUTSPromise {
         if (!loginState.value) {
             uni_showToast(ShowToastOptions(title = "请先登录", icon = "none"))
@@ -85,9 +85,9 @@ class SubmitPop(private val loginState: ComputedRefImpl<Boolean>, private val bt
             console.log(newMaskId)
             // Mirrors the object just sent to addChatMask, adding the id returned by the server,
             // so the local session matches the stored record.
-            var newMask = mask(id = newMaskId, personality = recChars.chars[index].personality, mes_example = "", first_mes = recChars.chars[index].first_mes, avatar = object : UTSJSONObject() {
+            var newMask = mask(_id = newMaskId, personality = recChars.chars[index].personality, mes_example = "", first_mes = recChars.chars[index].first_mes, avatar = object : UTSJSONObject() {
                 var url = recChars.chars[index].avatar
-            } as UTSJSONObject?, context = utsArrayOf(
+            } as UTSJSONObject, context = utsArrayOf(
                 message(role = "user", content = recChars.chars[index].personality as String),
                 message(role = "assistant", content = recChars.chars[index].first_mes as String)
             ), name = recChars.chars[index].name, uid = (id.value as String), background = recChars.chars[index].avatar)

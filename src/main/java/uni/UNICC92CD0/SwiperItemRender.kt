@@ -9,7 +9,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Builds one swiper-item per banner; the for_item argument is ignored and the index is the key.
  */
-internal class SwiperItemRender(private val openWebView: (e: String, isNavigate: Boolean) -> Unit): (block: MY_IMG1, for_index: Number, for_item: Number, `_cached`: Any?) -> VNode {
+internal class SwiperItemRender(private val openWebView: (e: String, isNavigate: Boolean) -> Unit): (MY_IMG1, Number, Number, Any?) -> VNode {
     override fun invoke(item: MY_IMG1, index: Number, `for_item`: Number, `_cached`: Any?): VNode {
         return createElementVNode("swiper-item", utsMapOf("key" to index, "onClick" to fun(){
             // Captures this item, so a tap passes its own url and jump flag; openWebView ignores

@@ -32,7 +32,7 @@ open class TabsSwiperItemReactiveObject : TabsSwiperItem, IUTSReactive<TabsSwipe
     }
     override var id: Number
         get() {
-            return trackReactiveGet<TabsSwiperItem>(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
+            return trackReactiveGet(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // A set that __v_canSet rejects returns silently, leaving the raw item unchanged and
@@ -44,11 +44,11 @@ open class TabsSwiperItemReactiveObject : TabsSwiperItem, IUTSReactive<TabsSwipe
             // old and the new value.
             var id = __v_raw.id
             __v_raw.id = value
-            triggerReactiveSet<TabsSwiperItem>(__v_raw, "id", id, value)
+            triggerReactiveSet(__v_raw, "id", id, value)
         }
     override var type: String
         get() {
-            return trackReactiveGet<TabsSwiperItem>(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
+            return trackReactiveGet(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("type")) {
@@ -56,11 +56,11 @@ open class TabsSwiperItemReactiveObject : TabsSwiperItem, IUTSReactive<TabsSwipe
             }
             var type = __v_raw.type
             __v_raw.type = value
-            triggerReactiveSet<TabsSwiperItem>(__v_raw, "type", type, value)
+            triggerReactiveSet(__v_raw, "type", type, value)
         }
     override var name: String
         get() {
-            return trackReactiveGet<TabsSwiperItem>(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow)
+            return trackReactiveGet(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("name")) {
@@ -68,11 +68,11 @@ open class TabsSwiperItemReactiveObject : TabsSwiperItem, IUTSReactive<TabsSwipe
             }
             var name = __v_raw.name
             __v_raw.name = value
-            triggerReactiveSet<TabsSwiperItem>(__v_raw, "name", name, value)
+            triggerReactiveSet(__v_raw, "name", name, value)
         }
     override var preload: Boolean
         get() {
-            return trackReactiveGet<TabsSwiperItem>(__v_raw, "preload", __v_raw.preload, __v_isReadonly, __v_isShallow)
+            return trackReactiveGet(__v_raw, "preload", __v_raw.preload, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("preload")) {
@@ -80,6 +80,6 @@ open class TabsSwiperItemReactiveObject : TabsSwiperItem, IUTSReactive<TabsSwipe
             }
             var preload = __v_raw.preload
             __v_raw.preload = value
-            triggerReactiveSet<TabsSwiperItem>(__v_raw, "preload", preload, value)
+            triggerReactiveSet(__v_raw, "preload", preload, value)
         }
 }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
  */
 internal open class ThemeRadioChange(
         private var `themeRadio`: Ref<String>
-) : (detail: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(detail: String) {
         trySetRefValue(themeRadio, detail)
     }

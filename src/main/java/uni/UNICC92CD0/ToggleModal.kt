@@ -10,7 +10,7 @@ import io.dcloud.uts.setTimeout
  * ref is null.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-fun ToggleModal(
+internal fun ToggleModal(
     modelValue: ComputedRefImpl<Boolean>,
     show: Ref<Boolean>,
     blurAlpha: Ref<Number>,

@@ -29,7 +29,7 @@ object UserInfoMutation : (UTSJSONObject?) -> Unit {
                 }
                 afterUpdateUserInfo();
                 initUserInfo();
-            }).`catch`(fun(err){
+            }).`catch`(fun(err: Any?){
                 console.error((err as UniCloudError).errMsg, "错误");
             });
         } else {

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uts.Map
 import io.dcloud.uts.compareTo
 
-class UxCellSetupBodyStyle : () -> Map<String, Any> {
+internal class UxCellSetupBodyStyle : () -> Map<String, Any> {
     constructor(props:GenUniModulesUxFrameComponentsUxCellUxCell, borderColor:ComputedRefImpl<String>, padding:ComputedRefImpl<Number>){
         this.props = props
         this.borderColor = borderColor

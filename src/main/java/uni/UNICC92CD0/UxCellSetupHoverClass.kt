@@ -8,7 +8,7 @@ class UxCellSetupHoverClass : () -> String {
     override fun invoke():String {
         return when(true){
             // Disabled overrides hover, so a disabled cell gets none in either theme.
-            !this.props.hover || this.props.disabled -> "none"
+            (!this.props.hover || this.props.disabled) -> "none"
             `$ux`.conf.darkMode.value -> "ux-cell__hover--dark"
             else -> "ux-cell__hover"
         }

@@ -5,7 +5,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-class UxCellSetupStyle : () -> Map<String, Any> {
+internal class UxCellSetupStyle : () -> Map<String, Any> {
     constructor(props:GenUniModulesUxFrameComponentsUxCellUxCell, backgroundColor:ComputedRefImpl<String>){
         this.props = props
         this.backgroundColor = backgroundColor

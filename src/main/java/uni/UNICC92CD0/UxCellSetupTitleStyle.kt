@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uts.Map
 import io.dcloud.uts.utsMapOf
 
-class UxCellSetupTitleStyle : () -> Map<String, Any> {
+internal class UxCellSetupTitleStyle : () -> Map<String, Any> {
     constructor(props:GenUniModulesUxFrameComponentsUxCellUxCell, fontSize:ComputedRefImpl<Number>, fontColor:ComputedRefImpl<String>){
         this.props = props
         this.fontSize = fontSize

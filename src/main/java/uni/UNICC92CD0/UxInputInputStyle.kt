@@ -7,7 +7,7 @@ import io.dcloud.uts._uA
 /**
  * Style for the inner text field: alignment, colour, font size, padding and cursor.
  */
-class UxInputInputStyle(private val props: GenUniModulesUxFrameComponentsUxInputUxInput, private val fontDisabledColor: ComputedRefImpl<String>, private val fontColor: ComputedRefImpl<String>, private val fontSize: ComputedRefImpl<Number>): Function0<Map<String, Any>> {
+internal class UxInputInputStyle(private val props: GenUniModulesUxFrameComponentsUxInputUxInput, private val fontDisabledColor: ComputedRefImpl<String>, private val fontColor: ComputedRefImpl<String>, private val fontSize: ComputedRefImpl<Number>): Function0<Map<String, Any>> {
     override fun invoke(): Map<String, Any> {
         return Map(
             _uA(

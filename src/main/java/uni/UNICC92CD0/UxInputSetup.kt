@@ -19,9 +19,7 @@ import io.dcloud.uts.setTimeout
  * Setup function for the ux-input component; builds reactive state, event handlers and the render
  * closure, and returns the render closure.
  */
-object UxInputSetup : (
-                __props: GenUniModulesUxFrameComponentsUxInputUxInput
-            ) -> Any {
+object UxInputSetup : (GenUniModulesUxFrameComponentsUxInputUxInput) -> Any {
 
         override fun invoke(__props: GenUniModulesUxFrameComponentsUxInputUxInput) : Any {
     // Setup only runs inside a component instance, so a missing instance fails fast here.
@@ -34,28 +32,26 @@ object UxInputSetup : (
     }
     val innerValue = ref("")
     val focused = ref(false)
-    val value = computed(UxInputSetupUxInputValue__props(__props))
-    val modelValue:ComputedRefImpl<String> = computed(UxInputSetupUxInputModelValue__props(__props))
+    val value = computed(UxInputValue(__props))
+    val modelValue:ComputedRefImpl<String> = computed(UxInputModelValue(__props))
     
-    val fontColor:ComputedRefImpl<String> = computed(UxInputSetupUxInputFontColor__props(
-        __props));
-    val fontSize:ComputedRefImpl<String> = computed(UxInputSetupUxInputFontSize__props(
-        __props));
+    val fontColor:ComputedRefImpl<String> = computed(UxInputFontColor(__props));
+    val fontSize:ComputedRefImpl<Number> = computed(UxInputFontSize(__props));
     val backgroundColor:ComputedRefImpl<String> = computed(
-        UxInputSetupUxInputBackgroundColor__props(__props)
+        UxInputBackgroundColor(__props)
     );
     // Border colour depends on focused, so it follows the delayed blur and keyboard height
     // changes.
-    val borderColor = computed(UxInputSetupUxInputBorderColor__props(__props, focused));
-    val fontDisabledColor = computed(UxInputSetupUxInputFontDisabledColor(fontColor));
+    val borderColor = computed(UxInputBorderColor(focused, __props));
+    val fontDisabledColor = computed(UxInputFontDisabledColor(fontColor));
     val backgroundDisabledColor = computed(
-        UxInputSetupUxInputBackgroundDisabledColor__props(__props, backgroundColor)
+        UxInputBackgroundDisabledColor(__props, backgroundColor)
     );
-    val showSuffix:ComputedRefImpl<Boolean> = computed(UxInputSetupUxInputShowSuffix__props(__props))
+    val showSuffix:ComputedRefImpl<Boolean> = computed(UxInputShowSuffix(__props))
 
-    val showPrefix:ComputedRefImpl<Boolean> = computed(UxInputSetupUxInputShowPrefix__props(__props))
+    val showPrefix:ComputedRefImpl<Boolean> = computed(UxInputShowPrefix(__props))
 
-    val showClearable = computed(UxInputSetupUxInputShowClearable__props(
+    val showClearable = computed(UxInputShowClearable(
         __props,
         focused,
         innerValue
@@ -106,33 +102,33 @@ object UxInputSetup : (
     // render.
     watch(
         value,
-        UxInputSetupUxInputWatchValue__props(__props, modelValue, innerValue, value),
+        UxInputSetupSyncInner(modelValue, innerValue, value),
         WatchOptions(
             immediate = true
         )
     );
     watch(
         modelValue,
-        UxInputSetupUxInputWatchModelValue__props(__props, value, innerValue, modelValue),
+        UxInputSetupSyncModel(value, innerValue, modelValue),
         WatchOptions(
             immediate = true
         )
     );
-    val style = computed(UxInputSetupUxInputStyle__props(
+    val style = computed(UxInputStyle(
         __props,
         backgroundDisabledColor,
         backgroundColor,
         focused,
         borderColor
     ));
-    val inputStyle = computed(UxInputSetupUxInputInputStyle__props(
+    val inputStyle = computed(UxInputInputStyle(
         __props,
         fontDisabledColor,
         fontColor,
         fontSize
     ));
     // render function of the component template
-    var __returned__ = UxInputSetupUxInputRender(
+    var __returned__ = UxInputContent(
         style,
         _ctx,
         showPrefix,

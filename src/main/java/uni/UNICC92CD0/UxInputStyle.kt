@@ -10,7 +10,7 @@ import io.dcloud.uts.toString_number_nullable
  * Outer container style. Background, border and radius are set first, then margin and padding
  * props go to xStyle.
  */
-class UxInputStyle(private val props: GenUniModulesUxFrameComponentsUxInputUxInput, private val backgroundDisabledColor: ComputedRefImpl<String>, private val backgroundColor: ComputedRefImpl<String>, private val focused: Ref<Boolean>, private val borderColor: ComputedRefImpl<String>): Function0<Map<String, Any>> {
+internal class UxInputStyle(private val props: GenUniModulesUxFrameComponentsUxInputUxInput, private val backgroundDisabledColor: ComputedRefImpl<String>, private val backgroundColor: ComputedRefImpl<String>, private val focused: Ref<Boolean>, private val borderColor: ComputedRefImpl<String>): Function0<Map<String, Any>> {
     override fun invoke(): Map<String, Any> {
         val styleObject = Map<String, Any>(
             _uA(

@@ -32,7 +32,7 @@ import io.dcloud.uts.wrapUTSPromise
  * Setup for the popover: it renders only while `show` is true, measures itself after mounting, and
  * exposes `open` and `close` to the parent.
  */
-internal object UxPopoverSetup: (props: GenUniModulesUxFrameComponentsUxPopoverUxPopover, setupContext: SetupContext) -> Any {
+internal object UxPopoverSetup: (GenUniModulesUxFrameComponentsUxPopoverUxPopover, SetupContext) -> Any {
     override operator fun invoke(props: GenUniModulesUxFrameComponentsUxPopoverUxPopover, setupContext: SetupContext): Any {
         val __ins = getCurrentInstance()!!
         val __ins_proxy = __ins.proxy as GenUniModulesUxFrameComponentsUxPopoverUxPopover
@@ -58,17 +58,17 @@ internal object UxPopoverSetup: (props: GenUniModulesUxFrameComponentsUxPopoverU
         if (vm != null) {
             vue2 = vm.proxy
         }
-        val targetId = computed<String>(MyId(props))
-        val width = computed<Number>(Width(props))
-        val offset = computed<Number>(Offset(props))
-        val style = computed<Map<String, Any>>(Style(props, arrowPosition, width, popoverHeight, arrowHeight, arrowWidth, popoverTop, popoverLeft, origin))
-        val slotStyle = computed<Map<String, Any>>(SlotStyle(width, popoverHeight, props))
-        val arrowStyle = computed<Map<String, Any>>(ArrowStyle(arrowPosition, arrowWidth, arrowHeight, arrowLeft, arrowTop))
-        val calcPos = CalcPos(props, slotRef, popoverHeight, popoverLeft, offset, width, popoverTop, arrowTop, arrowWidth, arrowPosition, origin, arrowLeft)
-        val darwArrow = DarwArrow(arrowRef, arrowPosition, arrowHeight, arrowWidth, props)
-        val animTo = AnimTo(targetId, opened, __ins, darwArrow, show, arrowPosition)
-        val openFn = Open(props, show, calcPos, animTo)
-        val closeFn = Close(animTo)
+        val targetId = computed<String>(PopoverMyId(props))
+        val width = computed<Number>(GenUniModulesUxFrameComponentsUxPopoverUxPopoverCompanionSetup1Width1(props))
+        val offset = computed<Number>(PopoverOffset(props))
+        val style = computed<Map<String, Any?>>(GenUniModulesUxFrameComponentsUxPopoverUxPopoverCompanionSetup1Style1(props, arrowPosition, width, popoverHeight, arrowHeight, arrowWidth, popoverTop, popoverLeft, origin))
+        val slotStyle = computed<Map<String, Any?>>(GenUniModulesUxFrameComponentsUxPopoverUxPopoverCompanionSetup1SlotStyle1(width, popoverHeight, props))
+        val arrowStyle = computed<Map<String, Any>>(PopoverArrowStyle(arrowPosition, arrowWidth, arrowHeight, arrowLeft, arrowTop))
+        val calcPos = fun(): UTSPromise<Unit> = genCalcPos(props, slotRef, popoverHeight, popoverLeft, offset, width, popoverTop, arrowTop, arrowWidth, arrowPosition, origin, arrowLeft)
+        val darwArrow = fun(): UTSPromise<Unit> = genDarwArrow(arrowRef, arrowPosition, arrowHeight, arrowWidth, props)
+        val animTo = fun(isOpen: Boolean) { genAnimTo(targetId, show, __ins, darwArrow, opened, arrowPosition, isOpen) }
+        val openFn = fun() { genOpen(props, show, calcPos, animTo) }
+        val closeFn = fun() { genClose(animTo) }
         setupContext.expose(utsMapOf("open" to openFn, "close" to closeFn))
         return fun(): Any? {
             // While hidden, only a comment placeholder is rendered, so the slot content and arrow

@@ -21,10 +21,10 @@ open class UxTabReactiveObject(
      * These overrides satisfy IUTSReactive. __v_raw is the tab all property access is forwarded
      * to.
      */
-    override var __v_raw: UxTab
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: UxTab
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
 
     /**
      * The flags are stored as given, and every getter and setter below reads them.
@@ -34,22 +34,6 @@ open class UxTabReactiveObject(
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
         this.__v_skip = __v_skip
-    }
-
-    /**
-     * toJSON, toLog and toLogV2Simple use the IUTSReactive versions because both supertypes define
-     * them and Kotlin needs the choice spelled out.
-     */
-    override fun toJSON(): Any? {
-        return super<IUTSReactive>.toJSON()
-    }
-
-    override fun toLog(): Any? {
-        return super<IUTSReactive>.toLog()
-    }
-
-    override fun toLogV2Simple(): Any? {
-        return super<IUTSReactive>.toLogV2Simple()
     }
 
     /**

@@ -79,7 +79,7 @@ class ScreenNode internal constructor(val vnode: VNode, internal val path: List<
     val ownText: String get() = vnode.text ?: vnode.kids?.filter { it.type === Text }?.joinToString("") { it.children?.toString() ?: "" } ?: ""
     /** All visible text inside this node. */
     val text: String get() = Screen.texts(vnode).joinToString(" ")
-    val value: String? get() = props["value"]?.toString() ?: props["modelValue"]?.toString()
+    val value: String? get() = props["value"]?.toString() ?: props["modelValue"]?.toString() ?: (vnode.el as? io.dcloud.uniapp.runtime.UniInputElement)?.value
     val placeholder: String? get() = props["placeholder"]?.toString()
     override fun toString(): String = Screen.describe(vnode)
 }
@@ -250,6 +250,8 @@ object Screen {
     fun input(field: String, value: String) {
         val n = field(field)
         dispatch(n, "focus", UniInputFocusEvent("focus", UniInputFocusEventDetail(n.value ?: "")))
+        // the field itself holds what was typed (an input without v-model too)
+        (n.vnode.el as? io.dcloud.uniapp.runtime.UniInputElement)?.value = value
         dispatch(n, "input", UniInputEvent(value))
         updateModel(n, value)
     }

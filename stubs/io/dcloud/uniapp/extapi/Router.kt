@@ -86,3 +86,6 @@ fun closeDialogPage(options: io.dcloud.uniapp.framework.extapi.CloseDialogPageOp
     Framework.changed()
     val ok = AsyncApiResult("closeDialogPage:ok"); options?.success?.invoke(ok); options?.complete?.invoke(ok)
 }
+
+/** Base of the success results of asynchronous APIs (navigateTo success is one: Univerify.kt takes it so). */
+open class AsyncApiSuccessResult(errMsg: String = "") : io.dcloud.uniapp.framework.extapi.AsyncApiResult(errMsg)

@@ -99,7 +99,7 @@ internal fun camelize(s: String): String = if (!s.contains('-')) s else s.split(
 internal fun hyphenate(s: String): String = s.replace(Regex("([A-Z])")) { "-" + it.value.lowercase() }
 internal fun toHandlerKey(event: String): String = "on" + camelize(event).replaceFirstChar { it.uppercase() }
 
-fun normalizePropsOptions(raw: kotlin.collections.Map<String, *>): Map<String, Map<String, Any?>> {
+fun normalizePropsOptions(raw: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Any?>> {
     val out = Map<String, Map<String, Any?>>()
     for ((k, v) in raw) out[camelize(k)] = when (v) {
         is Map<*, *> -> v as Map<String, Any?>

@@ -222,7 +222,8 @@ class ReactiveUTSArray<E>(val raw: UTSArray<E>) : UTSArray<E>() {
     override fun add(index: Int, element: E) = w { super.add(index, toRaw(element)) }
     override fun addAll(elements: Collection<E>): Boolean = w { super.addAll(elements.map { toRaw(it) }) }
     override fun addAll(index: Int, elements: Collection<E>): Boolean = w { super.addAll(index, elements.map { toRaw(it) }) }
-    override fun removeAt(index: Int): E = w { super.removeAt(index) }
+    // super.removeAt would go through UTSArray's remove(int) bridge back into this override (endless): remove a range instead
+    override fun removeAt(index: Int): E = w { val e = super.get(index); super.removeRange(index, index + 1); e }
     override fun remove(element: E): Boolean = w { super.remove(element) || super.remove(toRaw(element)) }
     override fun removeAll(elements: Collection<E>): Boolean = w { super.removeAll(elements.toSet()) }
     override fun retainAll(elements: Collection<E>): Boolean = w { super.retainAll(elements.toSet()) }
@@ -241,6 +242,8 @@ class ReactiveUTSArray<E>(val raw: UTSArray<E>) : UTSArray<E>() {
         }
     }
     override fun sort(c: Comparator<in E>?) = w { super.sort(c) }
+    override fun removeIf(filter: java.util.function.Predicate<in E>): Boolean = w { super.removeIf(filter) }
+    override fun replaceAll(operator: java.util.function.UnaryOperator<E>) = w { super.replaceAll(operator) }
 }
 
 /** A reactive io.dcloud.uts.Map: component $props / $data and maps reached through refs. */

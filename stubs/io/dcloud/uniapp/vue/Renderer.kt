@@ -253,7 +253,12 @@ object Renderer {
         val r = v.props?.get("ref") ?: return
         val owner = v.refOwner
         when (r) {
-            is Ref<*> -> if (target != null || (r as Ref<Any?>).value === refTargetOf(v)) (r as Ref<Any?>).value = target
+            is Ref<*> -> if (v.props?.get("ref_for") == true) {
+                // v-for ref into a ref object: its value is the array of the targets, in mount order
+                val arr = (r as Ref<Any?>).value as? UTSArray<Any?> ?: UTSArray<Any?>().also { r.value = it }
+                val cur = refTargetOf(v)
+                if (target == null) arr.removeAll { it === cur } else if (!arr.any { it === target }) arr.add(target)
+            } else if (target != null || (r as Ref<Any?>).value === refTargetOf(v)) (r as Ref<Any?>).value = target
             is String -> {
                 if (owner == null) return
                 if (v.props?.get("ref_for") == true) {

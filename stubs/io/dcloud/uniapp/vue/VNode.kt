@@ -36,8 +36,8 @@ open class VNode(val type: Any, var props: kotlin.collections.Map<String, Any?>?
 fun createElementVNode(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
     VNode(type, props, children, patchFlag, dynamicProps).also { it.refOwner = currentRenderingInstance }
 
-fun createVNode(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
-    if (type is VNode) type else VNode(type, props, children, patchFlag, dynamicProps).also { it.refOwner = currentRenderingInstance }
+fun createVNode(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
+    if (type is VNode) type else VNode(type!!, props, children, patchFlag, dynamicProps).also { it.refOwner = currentRenderingInstance }
 
 fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null) = createElementVNode(type, props, children, patchFlag, dynamicProps)
 

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.UniError
 import io.dcloud.uts.UTSJSONObject
 
 open class AsyncApiResult(open var errMsg: String = "")
-open class NavigateToSuccess(errMsg: String = "navigateTo:ok", open var eventChannel: Any? = null) : AsyncApiResult(errMsg)
+open class NavigateToSuccess(errMsg: String = "navigateTo:ok", open var eventChannel: Any? = null) : io.dcloud.uniapp.extapi.AsyncApiSuccessResult(errMsg)
 open class NavigateToFail(errCode: Number = 4, errMsg: String = "navigateTo:fail") : UniError("uni-navigateTo", errCode, errMsg)
 open class RedirectToFail(errCode: Number = 4, errMsg: String = "redirectTo:fail") : UniError("uni-redirectTo", errCode, errMsg)
 open class ReLaunchFail(errCode: Number = 4, errMsg: String = "reLaunch:fail") : UniError("uni-reLaunch", errCode, errMsg)

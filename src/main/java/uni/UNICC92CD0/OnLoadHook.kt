@@ -10,7 +10,7 @@ import io.dcloud.uts.setTimeout
  * Runs the page's load steps in a fixed order; the guide and vision-hub work is deferred by
  * timers, so it runs after this call returns.
  */
-class OnLoadHandler(
+class OnLoadHook(
     // 存储信息检查
     private val getStorageInfo: () -> Unit,
     // 版本检测

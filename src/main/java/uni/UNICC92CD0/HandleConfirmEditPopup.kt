@@ -2,7 +2,7 @@ package uni.UNICC92CD0
 
 import io.dcloud.uniapp.vue.Ref
 
-internal class HandleConfirmPopup(private val popupRef: Ref<Boolean>, private val confirmEdit: () -> Unit) : () -> Unit {
+internal class HandleConfirmEditPopup(private val popupRef: Ref<Boolean>, private val confirmEdit: () -> Unit) : () -> Unit {
     override fun invoke() {
         popupRef.value = false;
         // The popup is hidden first, then the edit is confirmed.

@@ -3,7 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Map
 
-internal class BorderColorProvider (
+internal class GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterBorderColor (
     private val parentData: Ref<Map<String, Any>>,
     private val `$props`: GenUniModulesUxFrameComponentsUxRadioUxRadio
 ) : () -> String {

@@ -11,7 +11,7 @@ import io.dcloud.uts.setTimeout
  * Registers global event relays once per page load; loading the page again adds another listener
  * for each event.
  */
-internal class OnLoadHandler(private val getCurrentCharsList: ((() -> Unit)?) -> UTSPromise<Unit>): (options: OnLoadOptions) -> Unit {
+internal class IndexOnLoadHandler(private val getCurrentCharsList: ((() -> Unit)?) -> UTSPromise<Unit>): (OnLoadOptions) -> Unit {
     override fun invoke(options: OnLoadOptions) {
         console.log(options)
         console.log(options.getString("index"))

@@ -3,7 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Map
 
-internal class BackgroundColorProvider (
+internal class GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterBackgroundColor (
     private val parentData: Ref<Map<String, Any>>,
     private val `$props`: GenUniModulesUxFrameComponentsUxRadioUxRadio
 ) : () -> String {

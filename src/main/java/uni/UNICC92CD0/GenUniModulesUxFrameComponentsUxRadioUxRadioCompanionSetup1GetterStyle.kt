@@ -3,7 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uts.Map
 
-internal class Style (private val _mode: ComputedRefImpl<String>, private val props: GenUniModulesUxFrameComponentsUxRadioUxRadio): () -> Map<String, Any> {
+internal class GenUniModulesUxFrameComponentsUxRadioUxRadioCompanionSetup1GetterStyle (private val _mode: ComputedRefImpl<String>, private val props: GenUniModulesUxFrameComponentsUxRadioUxRadio): () -> Map<String, Any> {
     override fun invoke(): Map<String, Any> {
         val map = Map<String, Any>()
         // The row layout is only added in "radio" mode; other modes keep the default direction.

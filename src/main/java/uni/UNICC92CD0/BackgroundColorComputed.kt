@@ -4,7 +4,7 @@ package uni.UNICC92CD0
  * Produces the background colour from the light and dark props on every call, so prop changes show
  * up on the next read.
  */
-open class BackgroundColorProvider : () -> String {
+open class BackgroundColorComputed : () -> String {
     private var props: GenUniModulesUxFrameComponentsUxModalUxModal
     constructor(props: GenUniModulesUxFrameComponentsUxModalUxModal) : super() {
         this.props = props
