@@ -1,6 +1,5 @@
 package uni.UNICC92CD0
 
-import kotlin.jvm.functions.Function0
 
 internal class BackgroundColor(
 	private val props: GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbutton

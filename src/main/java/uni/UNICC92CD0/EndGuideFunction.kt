@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class EndGuideFunction(private val showGuide: Ref<Boolean>) : (Number) -> Unit {
     override fun invoke(d: Number) {
-        GenPagesIndexComponentMySetup.genEndFn(showGuide, d)
+        GenPagesIndexComponentMySetup.invokeGenEndFn(showGuide, d)
     }
 }

@@ -48,7 +48,7 @@ open class GenPagesApplyApply : Page {
         val _component_uni_drag_image = resolveEasyComponent("uni-drag-image", GenComponentsUniDragImageUniDragImageClass)
         
         val _component_uni_item = resolveComponent("uni-item")
-        val _component_uni_list = resolveEasyComponent("uni-list", GenUniModulesUniListComponentsUniListUniListClass)
+        val _component_uni_list = resolveEasyComponent("uni-list", GenComponentsUniListPUniListClass)
         
         return createElementVNode("view", utsMapOf("class" to "whole-page"), utsArrayOf(
             createVNode(_component_uni_navbar_lite, utsMapOf("title" to "发表文字"), utsMapOf("right" to withSlotCtx(fun (): UTSArray<Any> {

@@ -7,8 +7,6 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPullDownRefresh
 import io.dcloud.uniapp.framework.onUnload
-import io.dcloud.uniapp.runtime.UniInputConfirmEvent
-import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -119,18 +117,17 @@ open class GenPagesBotListBotList : Page {
             // Filters only the bots already loaded, matching by substring of bot_name. The filter
             // is destructive, so narrowing again works on the already reduced list. Clearing the
             // input, handled in handleInput, reloads from page 1 to restore the full list.
-            val handleConfirm = fun(e: UniInputConfirmEvent){
-                if (e.detail.value !== null) {
-                    botsList.value = botsList.value.filter(fun(item: Bot): Boolean {
-                        return item.bot_name.includes(e.detail.value)
-                    }
-                    )
+            // ux-input emits its text (a String) with "confirm" and "input".
+            val handleConfirm = fun(value: String){
+                botsList.value = botsList.value.filter(fun(item: Bot): Boolean {
+                    return item.bot_name.includes(value)
                 }
+                )
             }
             // Typing does not filter anything. Only an empty value triggers a reload, which
             // restores the list after a search narrowed it.
-            val handleInput = fun(e: UniInputEvent){
-                if (e.detail.value == "") {
+            val handleInput = fun(value: String){
+                if (value == "") {
                     page.value = 1
                     getBotList(null, null)
                 }

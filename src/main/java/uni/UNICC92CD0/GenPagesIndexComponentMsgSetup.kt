@@ -59,11 +59,12 @@ fun unshiftToTop(_id: String): UTSPromise<Unit> {
 fun deleteItem(_id: String): UTSPromise<Unit> {
     return DeleteItemHandler(chatMasksObj, pageIndex, ::getCurrentUserMsgList)(_id)
 }
-fun handleConfirm(e: UniInputConfirmEvent) {
-    HandleConfirmLambda(recMasks)(e)
+// ux-input emits its text (a String) with input and confirm; the handlers read an event's detail.value.
+fun handleConfirm(e: Any) {
+    HandleConfirmLambda(recMasks)(e as? UniInputConfirmEvent ?: UniInputConfirmEvent(e.toString()))
 }
-fun handleInput(e: UniInputEvent) {
-    HandleInputLambda(pageIndex, ::getCurrentUserMsgList)(e)
+fun handleInput(e: Any) {
+    HandleInputLambda(pageIndex, ::getCurrentUserMsgList)(e as? UniInputEvent ?: UniInputEvent(e.toString()))
 }
 fun changeDateFormat(time: Number): String {
     return ChangeDateFormat(time)
@@ -116,6 +117,9 @@ onLoad(fun(_: OnLoadOptions){
     refreshData({})
     onShowEmit()
     useUploadData(UTSJSONObject())
+    // The home page emits onMsgShow each time it shows again (OnMsgShowHandler.kt), e.g. back from a chat: the
+    // list then refreshes as onShowEmit decides (the older setup of this tab listened the same way).
+    io.dcloud.uniapp.extapi.`$on`("onMsgShow", fun(_: Any?) { onShowEmit() })
 }
 )
 onUnload(fun(){

@@ -1,11 +1,8 @@
 package uni.UNICC92CD0
 
-import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.runtime.UniElement
-import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.createVNode
@@ -15,14 +12,12 @@ import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared.isTrue
-import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 
 /**
  * Render function for the index page, built from refs and callbacks the page owns. Each call to

@@ -1,7 +1,5 @@
 package uni.UNICC92CD0
 
-import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
-import io.dcloud.uniapp.framework.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onShow
@@ -12,17 +10,14 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.unicloud.uniCloud
-import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.inc
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
-import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudImportObjectOptions
 
 internal object GenPagesIndexIndexSetup : (GenPagesIndexIndex) -> Any? {
@@ -49,13 +44,14 @@ internal object GenPagesIndexIndexSetup : (GenPagesIndexIndex) -> Any? {
         val nomore = ref(false)
         val genChar = ref<Number>(0)
         val recChars1 = reactive(RecChars(UTSArray()))
+        // Both read state1.isLogin too, so they follow a sign-in or sign-out made while this page stays open.
         val activeUid = computed(fun(): Any {
-            return uniCloud.getCurrentUserInfo().uid ?: ""
+            return (if (state1.isLogin) uniCloud.getCurrentUserInfo().uid else null) ?: ""
         })
         val fadeIn = ref(UTSArray<Boolean>())
         val tabBarChildRef = ref(null as UniElement?) as Ref<UniElement>
         val isLogined = computed(fun(): Boolean {
-            return uniCloud.getCurrentUserInfo().uid != null
+            return state1.isLogin && uniCloud.getCurrentUserInfo().uid != null
         })
         // Builds "#" followed by six random hex digits
         fun gen_getRandomHexColor_fn(): String {

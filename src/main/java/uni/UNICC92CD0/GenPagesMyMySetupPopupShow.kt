@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * Shows the popup only when logged in; otherwise toasts a login prompt and returns.
  */
-class GenPagesMyMySetupPopupShow(private val loginState: ComputedRefImpl<Boolean>, private val popupRef: Ref<UniElement?>) : Function0<Unit> {
+internal class GenPagesMyMySetupPopupShow(private val loginState: ComputedRefImpl<Boolean>, private val popupRef: Ref<UniElement?>) : Function0<Unit> {
     override fun invoke() {
         val loggedIn = loginState.value
         if (!loggedIn) {

@@ -1,5 +1,7 @@
 package uni.UNICC92CD0
 
+import io.dcloud.uniapp.vue.renderSlot
+
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniPointerEvent
@@ -33,19 +35,19 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
     open var theme: String by `$props`
     open var text: String by `$props`
     open var colors: UTSArray<String?> by `$props`
-    open var size: String by `$props`
+    open var size: Any? by `$props`
     open var fontSize: Number? by `$props`
     open var disabled: Boolean by `$props`
-    open var padding: String? by `$props`
-    open var pt: String by `$props`
-    open var pr: String by `$props`
-    open var pb: String by `$props`
-    open var pl: String by `$props`
-    open var margin: String? by `$props`
-    open var mt: String by `$props`
-    open var mr: String by `$props`
-    open var mb: String by `$props`
-    open var ml: String by `$props`
+    open var padding: Any? by `$props`
+    open var pt: Any? by `$props`
+    open var pr: Any? by `$props`
+    open var pb: Any? by `$props`
+    open var pl: Any? by `$props`
+    open var margin: Any? by `$props`
+    open var mt: Any? by `$props`
+    open var mr: Any? by `$props`
+    open var mb: Any? by `$props`
+    open var ml: Any? by `$props`
     open var color: String? by `$props`
     open var bold: Boolean by `$props`
     open var corner: Any by `$props`
@@ -352,7 +354,10 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
                         // not loading is shown.
                         createCommentVNode("v-if", true);
                     },
-                    createElementVNode("text", utsMapOf("style" to normalizeStyle(textStyle.value)), toDisplayString(_ctx.text))
+                    if (_ctx.`$slots`["default"] != null) {
+                        // A label given as the default slot (the 消息 list's 置顶/删除) replaces text.
+                        createElementVNode("text", utsMapOf("style" to normalizeStyle(textStyle.value)), utsArrayOf(renderSlot(_ctx.`$slots`, "default")))
+                    } else createElementVNode("text", utsMapOf("style" to normalizeStyle(textStyle.value)), toDisplayString(_ctx.text))
                 ));
             };
         }
@@ -373,20 +378,20 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
             "colors" to utsMapOf("type" to "Array", "default" to fun(): UTSArray<String?> {
                 return utsArrayOf();
             }),
-            "size" to utsMapOf("type" to "String", "default" to "md"),
+            "size" to utsMapOf("default" to "md"),
             "fontSize" to utsMapOf("type" to "Number", "default" to null),
             "disabled" to utsMapOf("type" to "Boolean", "default" to false),
             "hover" to utsMapOf("type" to "Boolean", "default" to false),
-            "padding" to utsMapOf("type" to "String", "default" to null),
-            "pt" to utsMapOf("type" to "String", "default" to ""),
-            "pr" to utsMapOf("type" to "String", "default" to ""),
-            "pb" to utsMapOf("type" to "String", "default" to ""),
-            "pl" to utsMapOf("type" to "String", "default" to ""),
-            "margin" to utsMapOf("type" to "String", "default" to null),
-            "mt" to utsMapOf("type" to "String", "default" to ""),
-            "mr" to utsMapOf("type" to "String", "default" to ""),
-            "mb" to utsMapOf("type" to "String", "default" to ""),
-            "ml" to utsMapOf("type" to "String", "default" to ""),
+            "padding" to utsMapOf("default" to null),
+            "pt" to utsMapOf("default" to ""),
+            "pr" to utsMapOf("default" to ""),
+            "pb" to utsMapOf("default" to ""),
+            "pl" to utsMapOf("default" to ""),
+            "margin" to utsMapOf("default" to null),
+            "mt" to utsMapOf("default" to ""),
+            "mr" to utsMapOf("default" to ""),
+            "mb" to utsMapOf("default" to ""),
+            "ml" to utsMapOf("default" to ""),
             "color" to utsMapOf("type" to "String", "default" to null),
             "bold" to utsMapOf("type" to "Boolean", "default" to false),
             "corner" to utsMapOf("type" to utsArrayOf("Number", "String"), "default" to 4),

@@ -251,3 +251,6 @@ open class GenUniModulesUxFrameComponentsUxDragItemUxDragItem : VueComponent {
 }
 
 val GenUniModulesUxFrameComponentsUxDragItemUxDragItemClass = CreateVueComponent(GenUniModulesUxFrameComponentsUxDragItemUxDragItem::class.java)
+
+/** The type ux-drag-item hands to its ux-drag parent (UxDragInfo.node): the item instance itself. */
+typealias UxDragItemComponentPublicInstance = GenUniModulesUxFrameComponentsUxDragItemUxDragItem

@@ -1,5 +1,13 @@
 package uni.UNICC92CD0
 
+import io.dcloud.uniapp.runtime.UniElement
+
+import io.dcloud.uniapp.vue.ref
+
+import io.dcloud.uniapp.vue.computed
+
+import io.dcloud.uniapp.vue.getCurrentInstance
+
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
@@ -55,10 +63,22 @@ open class GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbutton : VueCompone
 
     companion object {
         /**
-         * setup adds no state of its own and returns null for every instance.
+         * Joins the size/colour/position pieces (UxFloatbuttonWidth, Height, BackgroundColor, Style,
+         * Pos) to the render RenderVNode; a tap on an enabled button emits "click". Dragging is not
+         * joined: the touch pieces (TouchStart/TouchMove/TouchEnd...) wrap functions the first commit
+         * lacks, so the button stays where "pos" puts it.
          */
-        @Suppress("UNUSED_PARAMETER")
-        var setup: (props: GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbutton) -> Any? = { props -> null
+        var setup: (props: GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbutton) -> Any? = fun(props): Any? {
+            val ins = getCurrentInstance()!!
+            val width = computed(UxFloatbuttonWidth(props))
+            val height = computed(Height(props))
+            val backgroundColor = computed(BackgroundColor(props))
+            val style = computed(Style(width, height, props, backgroundColor, ref(false)))
+            val pos = computed(Pos(props))
+            fun still(e: Any?) {}
+            fun click() { if (!props.disabled) ins.emit("click") }
+            @Suppress("UNCHECKED_CAST") val elRef = ref<UniElement?>(null) as io.dcloud.uniapp.vue.Ref<UniElement>
+            return RenderVNode(props, elRef, pos, style, ::still, ::still, ::still, ::still, ::click, "ux-floatbutton-" + `$ux`.random.uuid())
         }
         var name: String = "ux-floatbutton"
         // Normalized once on first access

@@ -1,5 +1,13 @@
 package uni.UNICC92CD0
 
+import io.dcloud.uniapp.vue.normalizeStyle
+
+import io.dcloud.uniapp.vue.createCommentVNode
+
+import io.dcloud.uniapp.vue.createElementVNode
+
+import io.dcloud.uniapp.vue.renderSlot
+
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
@@ -299,8 +307,22 @@ open class GenUniModulesUxFrameComponentsUxSkeletonUxSkeleton : io.dcloud.uniapp
         /**
          * `setup` receives the component instance and adds nothing to it.
          */
+        /**
+         * While loading: an optional avatar block (avatarWidth x avatarHeight) and one bar per entry
+         * of rows (its width); afterwards the default slot. The kit's setup pieces
+         * (...CompanionSetup1, UxSkeletonSetup*) belong to another version of this component (props
+         * circle/opacity/width/border) or wrap a lost lambda, so this render is written from the props.
+         */
         var setup: (__props: GenUniModulesUxFrameComponentsUxSkeletonUxSkeleton) -> Any? = fun(__props): Any? {
-            return {}
+            return fun(): Any? {
+                if (!__props.loading) return renderSlot(__props.`$slots`, "default")
+                val bars = UTSArray<Any?>()
+                __props.rows.forEachIndexed { i, w -> bars.add(createElementVNode("view", utsMapOf("key" to i, "class" to "ux-skeleton__row", "style" to normalizeStyle(utsMapOf("width" to w, "background-color" to __props.background)))) ) }
+                return createElementVNode("view", utsMapOf("class" to "ux-skeleton", "style" to normalizeStyle(`$ux`.util.xStyle(Map(), __props.margin, __props.mt, __props.mr, __props.mb, __props.ml, __props.padding, __props.pt, __props.pr, __props.pb, __props.pl))), utsArrayOf(
+                    if (__props.avatar) createElementVNode("view", utsMapOf("class" to "ux-skeleton__avatar", "style" to normalizeStyle(utsMapOf("width" to `$ux`.util.addUnit(__props.avatarWidth), "height" to `$ux`.util.addUnit(__props.avatarHeight), "background-color" to __props.background)))) else createCommentVNode("v-if", true),
+                    createElementVNode("view", utsMapOf("class" to "ux-skeleton__rows"), bars)
+                ))
+            }
         }
         /**
          * This is the component's tag name. It is separate from the instance `name` prop, which is
@@ -318,7 +340,7 @@ open class GenUniModulesUxFrameComponentsUxSkeletonUxSkeleton : io.dcloud.uniapp
         )
         val styles: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return stylesDelegate.getValue()
+                return stylesDelegate.value
             }
         /**
          * With this set, attributes that are not declared as props are passed through to the root

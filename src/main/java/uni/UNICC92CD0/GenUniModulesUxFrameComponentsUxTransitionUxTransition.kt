@@ -22,7 +22,7 @@ open class GenUniModulesUxFrameComponentsUxTransitionUxTransition : VueComponent
     open var timingFunction: String by `$props`
     open var xstyle: UTSArray<Any> by `$props`
     companion object {
-        var setup: (__props: GenUniModulesUxFrameComponentsUxTransitionUxTransition) -> Any? = Setup
+        var setup: (__props: GenUniModulesUxFrameComponentsUxTransitionUxTransition) -> Any? = UxTransitionSetup
         var name = "ux-transition"
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()

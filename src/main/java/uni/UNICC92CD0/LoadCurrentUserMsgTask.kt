@@ -11,7 +11,7 @@ import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 
-open class LoadCurrentUserMsgTask {
+internal open class LoadCurrentUserMsgTask {
     open suspend fun invoke(uid: ComputedRefImpl<Any>, recMasks: RecMasks1, chatMasksObj: GenCloudObjChatMasks, page: Ref<Number>, isEnded: Ref<Boolean>, loadComplete: (() -> Unit)?, id: String?) {
         val user_id: Any? = uid.value;
         console.log("user_id", user_id);

@@ -5,15 +5,12 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 /**
  * Message record; every field may be null and defaults to null.
  */
-open class Mesg1: UTSReactiveObject {
-	open var name: String?;
-	open var content: String?;
-	open var replyName: String?;
-	constructor(name: String? = null, content: String? = null, replyName: String? = null): super() {
-		this.name = name;
-		this.content = content;
-		this.replyName = replyName;
-	}
+open class Mesg1(name: String? = null, content: String? = null, replyName: String? = null): UTSReactiveObject() {
+	// Primary-constructor initialisers write the fields directly; assigning in a secondary constructor would go
+	// through Mesg1ReactiveObject's overriding setters before its __v_raw is set.
+	open var name: String? = name;
+	open var content: String? = content;
+	open var replyName: String? = replyName;
 	/**
 	 * Returns a reactive proxy over this object.
 	 */

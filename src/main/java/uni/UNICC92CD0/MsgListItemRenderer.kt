@@ -16,7 +16,7 @@ import kotlin.Unit
  * Renders one chat entry as a horizontally scrollable row: a 940rpx-wide strip whose overflow
  * reveals the pin and delete buttons when swiped left.
  */
-open class MsgListItemRenderer(private val cloudImage: Any, private val changeDateFormat: (date: Number) -> String, private val getLastContent: (item: mask) -> String, private val open: (maskId: String) -> Unit, private val unshiftToTop: (maskId: String) -> UTSPromise<Unit>, private val deleteItem: (maskId: String) -> UTSPromise<Unit>) : (item: mask, index: Number, number: Number, any: Any?) -> Any? {
+open class MsgListItemRenderer(private val cloudImage: Any, private val changeDateFormat: (date: Number) -> String, private val getLastContent: (item: mask) -> String, private val open: (maskId: String) -> Unit, private val unshiftToTop: (maskId: String) -> UTSPromise<Unit>, private val deleteItem: (maskId: String) -> UTSPromise<Unit>) : (mask, Number, Number, Any?) -> Any? {
     /**
      * The key is item._id, so two items with the same _id would collide when the list is diffed.
      */

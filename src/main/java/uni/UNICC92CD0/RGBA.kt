@@ -6,16 +6,16 @@ import io.dcloud.uts.JsonNotNull
 open class RGBA (
 
   @JsonNotNull
-  var r: Number,
+  open var r: Number,
 
   @JsonNotNull
-  var g: Number,
+  open var g: Number,
 
   @JsonNotNull
-  var b: Number,
+  open var b: Number,
 
   @JsonNotNull
-  var a: Number,
+  open var a: Number,
 
 ) : UTSReactiveObject() {
 

@@ -9,13 +9,10 @@ import io.dcloud.uts.UTSArray
  * Reactive proxy over a RecMasks1; all reads and writes of masks go to the wrapped __v_raw.
  */
 open class RecMasks1ReactiveObject : RecMasks1, IUTSReactive<RecMasks1> {
-    private var __v_isReadonly: Boolean
-
-    private var __v_isShallow: Boolean
-
-    private var __v_raw: RecMasks1
-
-    private var __v_skip: Boolean
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_raw: RecMasks1
+    override var __v_skip: Boolean
 
     /**
      * The superclass receives the raw list only to satisfy its constructor; the accessors below
@@ -28,47 +25,15 @@ open class RecMasks1ReactiveObject : RecMasks1, IUTSReactive<RecMasks1> {
         this.__v_skip = __v_skip
     }
 
-    override fun get__v_raw(): RecMasks1 {
-        return this.__v_raw
-    }
-
-    override fun set__v_raw(value: RecMasks1) {
-        this.__v_raw = value
-    }
-
-    override fun get__v_isReadonly(): Boolean {
-        return this.__v_isReadonly
-    }
-
-    override fun set__v_isReadonly(value: Boolean) {
-        this.__v_isReadonly = value
-    }
-
-    override fun get__v_isShallow(): Boolean {
-        return this.__v_isShallow
-    }
-
-    override fun set__v_isShallow(value: Boolean) {
-        this.__v_isShallow = value
-    }
-
-    override fun get__v_skip(): Boolean {
-        return this.__v_skip
-    }
-
-    override fun set__v_skip(value: Boolean) {
-        this.__v_skip = value
-    }
-
     /**
      * A clone shares the same raw object, so changes through either proxy reach the same data.
      */
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): RecMasks1ReactiveObject {
-        return RecMasks1ReactiveObject(this.get__v_raw(), __v_isReadonly, __v_isShallow, __v_skip)
+        return RecMasks1ReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
 
     override var masks: UTSArray<mask>
-        get() = trackReactiveGet(this.get__v_raw(), "masks", this.get__v_raw().masks, this.get__v_isReadonly(), this.get__v_isShallow())
+        get() = trackReactiveGet(this.__v_raw, "masks", this.__v_raw.masks, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             // A write refused by __v_canSet, such as on a readonly proxy, is dropped without error
             // and triggers nothing.
@@ -77,8 +42,8 @@ open class RecMasks1ReactiveObject : RecMasks1, IUTSReactive<RecMasks1> {
             }
             // The old list is captured before the overwrite so the change trigger receives both
             // old and new values.
-            val old = this.get__v_raw().masks
-            this.get__v_raw().masks = value
-            triggerReactiveSet(this.get__v_raw(), "masks", old, value)
+            val old = this.__v_raw.masks
+            this.__v_raw.masks = value
+            triggerReactiveSet(this.__v_raw, "masks", old, value)
         }
 }

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.ComputedRefImpl
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-class SetupCreateBot(val loginState: ComputedRefImpl<Boolean>) : Function0<Unit> {
+internal class SetupCreateBot(val loginState: ComputedRefImpl<Boolean>) : Function0<Unit> {
     override fun invoke() {
         return this.invokeInner()
     }

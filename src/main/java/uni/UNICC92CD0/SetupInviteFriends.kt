@@ -12,7 +12,7 @@ import io.dcloud.uts.numberEquals
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-class SetupInviteFriends(val loginState: ComputedRefImpl<Boolean>, val toast: Ref<UniElement>) : Function0<Unit> {
+internal class SetupInviteFriends(val loginState: ComputedRefImpl<Boolean>, val toast: Ref<UniElement>) : Function0<Unit> {
     override fun invoke() {
         return this.invokeInner()
     }

@@ -9,7 +9,7 @@ import io.dcloud.uts.toString
  * Builds the inline style map from the computed size, radius, colour and shadow props, plus the
  * current drag state.
  */
-open class Style (
+internal open class Style (
     val width: ComputedRefImpl<Number>,
     val height: ComputedRefImpl<Number>,
     val props: GenUniModulesUxFrameComponentsUxFloatbuttonUxFloatbutton,

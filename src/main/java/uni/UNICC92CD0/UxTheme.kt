@@ -38,3 +38,6 @@ val useRadius: (Number, Number) -> Number = { radius, _ -> if (radius.toDouble()
 
 /** Size changes of an element: nothing lays out here, so no resize ever happens and fn is not called. */
 val useResize: (Any?, Any?) -> Unit = { _, _ -> }
+
+/** Whether the kit draws in dark mode. */
+val useDark: Boolean get() = `$ux`.conf.darkMode.value

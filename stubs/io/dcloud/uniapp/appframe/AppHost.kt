@@ -76,10 +76,12 @@ class ScreenNode internal constructor(val vnode: VNode, internal val path: List<
     val classes: List<String> get() = (props["class"] as? String)?.split(' ')?.filter { it.isNotEmpty() } ?: emptyList()
     val style: Map<String, Any?> get() = (props["style"] as? Map<String, Any?>) ?: emptyMap()
     /** The node's own text (text content or a text child), for inputs their value. */
-    val ownText: String get() = vnode.text ?: vnode.kids?.filter { it.type === Text }?.joinToString("") { it.children?.toString() ?: "" } ?: ""
+    val ownText: String get() = vnode.text ?: vnode.kids?.flatMap { if (it.type === Fragment) it.kids.orEmpty() else listOf(it) } // a slot's text sits in a fragment
+        ?.filter { it.type === Text }?.joinToString("") { it.children?.toString() ?: "" } ?: ""
     /** All visible text inside this node. */
     val text: String get() = Screen.texts(vnode).joinToString(" ")
-    val value: String? get() = props["value"]?.toString() ?: props["modelValue"]?.toString() ?: (vnode.el as? io.dcloud.uniapp.runtime.UniInputElement)?.value
+    /** What the field shows: its v-model text first (ux-input's inner input also carries an unused "value" prop). */
+    val value: String? get() = props["modelValue"]?.toString() ?: props["value"]?.toString() ?: (vnode.el as? io.dcloud.uniapp.runtime.UniInputElement)?.value
     val placeholder: String? get() = props["placeholder"]?.toString()
     override fun toString(): String = Screen.describe(vnode)
 }
@@ -160,7 +162,7 @@ object Screen {
             when {
                 n.type === Text -> n.children?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out.add(it) }
                 n.text != null -> n.text!!.trim().takeIf { it.isNotEmpty() }?.let { out.add(it) }
-                n.type == "input" || n.type == "textarea" -> (n.resolvedProps["value"] ?: n.resolvedProps["modelValue"])?.toString()?.takeIf { it.isNotEmpty() }?.let { out.add(it) }
+                n.type == "input" || n.type == "textarea" -> ((n.resolvedProps["modelValue"] as? String)?.takeIf { it.isNotEmpty() } ?: n.resolvedProps["value"]?.toString())?.takeIf { it.isNotEmpty() }?.let { out.add(it) }
             }
             children(n).forEach { rec(it) }
         }

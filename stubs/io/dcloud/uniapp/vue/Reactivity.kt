@@ -261,15 +261,15 @@ open class ReactiveMap<K, V>(val raw: Map<K, V>? = null) : Map<K, V>() {
         return old
     }
     override fun remove(key: K): V? { val had = super.containsKey(key); val old = super.remove(key); raw?.remove(key); if (ready && had) trigger(this, key); return old }
-    override fun clear() { super.clear(); raw?.clear(); if (ready) trigger(this, Effects.ITERATE) }
+    override fun clear() { val ks = ArrayList<Any?>(super.keys); super.clear(); raw?.clear(); if (ready) { ks.forEach { trigger(this, it) }; trigger(this, Effects.ITERATE) } }
     override fun putAll(from: kotlin.collections.Map<out K, V>) { for ((k, v) in from) put(k, v) }
-    operator fun <T> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T = get(property.name as K) as T
+    operator fun <T> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T = get(property.name as K).let { if (it is Ref<*>) it.value else it } as T  // data() may hold computed refs: read unwrapped (Vue reactive unwrap)
     operator fun <T> setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: T) { put(property.name as K, value as V) }
 }
 
 // ---- watch ---------------------------------------------------------------------------------------
 
-open class WatchOptions(open var immediate: Boolean? = null, open var deep: Boolean? = null, open var flush: String? = null, open var once: Boolean? = null)
+open class WatchOptions(open var immediate: Boolean? = null, open var flush: String? = null, open var deep: Boolean? = null, open var once: Boolean? = null)
 
 typealias WatchStopHandle = () -> Unit
 
