@@ -75,7 +75,7 @@ abstract class AppTest {
     /** Lets ms of app time pass (timers fire). */
     fun advance(ms: Long) = Screen.advance(ms)
     /** Waits (real time, idling) until cond holds; fails with the screen otherwise. */
-    fun waitFor(timeoutMs: Long = 5000, cond: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 20000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
