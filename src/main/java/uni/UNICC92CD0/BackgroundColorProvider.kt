@@ -5,6 +5,6 @@ package uni.UNICC92CD0
  */
 object BackgroundColorProvider : () -> String {
     override fun invoke(): String {
-        return useForegroundColor.invoke("#ffffff", "auto") as String
+        return useForegroundColor("#ffffff", "auto") as String
     }
 }

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 
-open class Composer (
+internal open class Composer (
     @JsonNotNull
     public var id: Number,
     @JsonNotNull

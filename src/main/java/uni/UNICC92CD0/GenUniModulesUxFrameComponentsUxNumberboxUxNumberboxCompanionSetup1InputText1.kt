@@ -2,6 +2,7 @@ package uni.UNICC92CD0
 
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uts.Map
+import io.dcloud.uts.utsMapOf
 
 internal class GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSetup1InputText1 (
     private val inputColor: ComputedRefImpl<String>

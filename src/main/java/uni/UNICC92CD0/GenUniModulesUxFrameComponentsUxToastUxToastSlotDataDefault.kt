@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class GenUniModulesUxFrameComponentsUxToastUxToastSlotDataDefault(itemId: String, data: UxToastData, index: Number) : SlotData() {
     @JsonNotNull
-    open var itemId: String
+    var itemId: String
     @JsonNotNull
-    open var data: UxToastData
+    var data: UxToastData
     @JsonNotNull
-    open var index: Number
+    var index: Number
     init {
         this.itemId = itemId
         this.data = data

@@ -9,7 +9,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
 
-open class HandleScrollLambda(private val headerHeight: Ref<kotlin.Number>, private val navbarView: Ref<UniElement?>): (e: UniScrollEvent) -> Unit {
+open class HandleScrollLambda(private val headerHeight: Ref<kotlin.Number>, private val navbarView: Ref<UniElement?>): (UniScrollEvent) -> Unit {
     override fun invoke(e: UniScrollEvent) {
     val scrollTop: kotlin.Number = e.detail.scrollTop
     val topBackgroundColor: kotlin.Number = .8

@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction2
 /**
  * Renders one key of the calculator layout, with its click bound to input.
  */
-class KeyRenderer(private val keyStyle: ComputedRefImpl<Map<String, Any?>>, private val calcKeysStyle: KFunction2<String, Number, Map<String, Any?>>, private val uxIcon: Any?, private val btnTextColor: ComputedRefImpl<String>, private val keyTextStyle: ComputedRefImpl<Map<String, Any?>>, private val keysTextStyle: KFunction1<String, Map<String, Any?>>, private val input: KFunction1<String, Unit>) : Function4<String, Number, Number, Any?, Any?> {
+internal class KeyRenderer(private val keyStyle: ComputedRefImpl<Map<String, Any?>>, private val calcKeysStyle: KFunction2<String, Number, Map<String, Any?>>, private val uxIcon: Any?, private val btnTextColor: ComputedRefImpl<String>, private val keyTextStyle: ComputedRefImpl<Map<String, Any?>>, private val keysTextStyle: KFunction1<String, Map<String, Any?>>, private val input: KFunction1<String, Unit>) : Function4<String, Number, Number, Any?, Any?> {
     override fun invoke(k: String, index: Number, number: Number, __cacheItem_2: Any?) : Any? {
         // The base key style comes first so the per-key calc style, chosen by key text and
         // position, can override it.

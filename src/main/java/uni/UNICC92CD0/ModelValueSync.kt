@@ -3,7 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Ref
 
-open class GenModelValueSync: () -> Unit {
+internal open class GenModelValueSync: () -> Unit {
   private var modelValue: ComputedRefImpl<String>
   private var value: Ref<String>
   private var init: () -> Unit

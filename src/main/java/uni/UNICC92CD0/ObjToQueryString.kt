@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
  * Builds "a=1&b=x%20y" from an object; keys whose value is null are skipped, and both key and
  * value are URI-encoded.
  */
-object ObjToQueryString : (obj: UTSJSONObject) -> String {
+object ObjToQueryString : (UTSJSONObject) -> String {
     override fun invoke(obj: UTSJSONObject): String {
         val keys = UTSJSONObject.keys(obj);
         val result = utsArrayOf<String>();

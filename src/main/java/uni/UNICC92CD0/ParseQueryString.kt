@@ -7,7 +7,7 @@ import io.dcloud.uts.split
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-object ParseQueryString : (url: String) -> UTSJSONObject {
+object ParseQueryString : (String) -> UTSJSONObject {
     override fun invoke(url: String): UTSJSONObject {
         // Only the text between the first and second "?" is used, e.g. "p?a=1&b=2" gives {a:"1",
         // b:"2"}.

@@ -6,7 +6,7 @@ import io.dcloud.uts.Map
 /**
  * Builds the text style. Font weight is "bold" only when props.bold is true, otherwise "normal".
  */
-class ToastContentStyle(private val fontColor: ComputedRefImpl<String>, private val fontSize: ComputedRefImpl<Number>, private val props: GenUniModulesUxFrameComponentsUxToastItemUxToastItem) : Function0<Map<String, Any>> {
+internal class ToastContentStyle(private val fontColor: ComputedRefImpl<String>, private val fontSize: ComputedRefImpl<Number>, private val props: GenUniModulesUxFrameComponentsUxToastItemUxToastItem) : Function0<Map<String, Any>> {
     override fun invoke(): Map<String, Any> = run {
         val style = Map<String, Any>()
         style.set("color", fontColor.value as String)

@@ -3,7 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uts.Map
 
-class ToastStyle(private val backgroundColor: ComputedRefImpl<String>, private val props: GenUniModulesUxFrameComponentsUxToastItemUxToastItem, private val borderColor: ComputedRefImpl<String>, private val radius: ComputedRefImpl<Number>) : Function0<Map<String, Any>> {
+internal class ToastStyle(private val backgroundColor: ComputedRefImpl<String>, private val props: GenUniModulesUxFrameComponentsUxToastItemUxToastItem, private val borderColor: ComputedRefImpl<String>, private val radius: ComputedRefImpl<Number>) : Function0<Map<String, Any>> {
     override fun invoke(): Map<String, Any> = run {
         val style = Map<String, Any>()
         style.set("background-color", this.backgroundColor.value as String)

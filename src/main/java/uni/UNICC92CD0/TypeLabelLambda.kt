@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Looks up a display label for a type key in the types map.
  */
-internal class TypeLabelLambda (private val types: Ref<UTSJSONObject>) : (type: String?) -> String {
+internal class TypeLabelLambda (private val types: Ref<UTSJSONObject>) : (String?) -> String {
     override fun invoke(type: String?): String {
         if (type == null) {
             return ""

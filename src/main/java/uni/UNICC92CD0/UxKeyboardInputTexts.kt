@@ -16,7 +16,7 @@ import io.dcloud.uts.utsMapOf
  * Renders one character slot of the input line. The text goes through toEncrypt before display, so
  * masked input never shows raw characters.
  */
-class UxKeyboardInputTexts(
+internal class UxKeyboardInputTexts(
 	private val inputStyle: ComputedRefImpl<Map<String, Any?>>,
 	private val toEncrypt: (String) -> String,
 	private val cursor: Ref<Number>,

@@ -13,7 +13,7 @@ import io.dcloud.uts.utsMapOf
  * Renders a plain key: shared styles only, with the same text it sends on tap. There is no special
  * handling for "del" or "confirm".
  */
-class UxKeyboardPlainKeyItem(
+internal class UxKeyboardPlainKeyItem(
 	private val keyStyle: ComputedRefImpl<Map<String, Any?>>,
 	private val keyTextStyle: ComputedRefImpl<Map<String, Any?>>,
 	private val input: (String) -> Unit

@@ -12,7 +12,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Renders one row of plain keys. The row number is not used.
  */
-class UxKeyboardPlainKeyRow(
+internal class UxKeyboardPlainKeyRow(
 	private val keyStyle: ComputedRefImpl<Map<String, Any?>>,
 	private val keyTextStyle: ComputedRefImpl<Map<String, Any?>>,
 	private val input: (String) -> Unit

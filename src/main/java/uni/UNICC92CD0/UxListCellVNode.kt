@@ -9,7 +9,7 @@ import io.dcloud.uts.utsMapOf
 internal class UxListCellVNode (
     private val componentUxListItem: Any?,
     private val ctx: GenUniModulesUxFrameComponentsUxListUxList
-) : (item: Any, index: Number, unusedNumber: Number?, unusedValue: Any?) -> Any? {
+) : (Any, Number, Number?, Any?) -> Any? {
     override fun invoke(item: Any, index: Number, unusedNumber: Number?, unusedValue: Any?): Any? {
         // The ref and id are both "cell-" plus the decimal index, so index 5 gives "cell-5". The
         // key is the index, so rows are matched by position.

@@ -11,9 +11,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-import kotlin.jvm.functions.Function0
 
-class UxToastItemSlotContent(val ctx: GenUniModulesUxFrameComponentsUxToastItemUxToastItem, val logoStyle: ComputedRefImpl<Map<String, Any>>, val contentStyle: ComputedRefImpl<Map<String, Any>>): Function0<UTSArray<Any>> {
+internal class UxToastItemSlotContent(val ctx: GenUniModulesUxFrameComponentsUxToastItemUxToastItem, val logoStyle: ComputedRefImpl<Map<String, Any>>, val contentStyle: ComputedRefImpl<Map<String, Any>>): Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             if (ctx.logo != "") {

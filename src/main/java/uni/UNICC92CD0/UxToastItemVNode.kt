@@ -17,7 +17,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.reflect.KFunction
 
-class UxToastItemVNode(val myId: String, val uxToastItemRef: Ref<UniElement>, val position: String, val anim: String, val style: ComputedRefImpl<Map<String, Any>>, val touchstart: KFunction<Unit>, val touchmove: KFunction<Unit>, val touchend: KFunction<Unit>, val touchstartPc: KFunction<Unit>, val touchmovePc: KFunction<Unit>, val touchendPc: KFunction<Unit>, val ctx: GenUniModulesUxFrameComponentsUxToastItemUxToastItem, val logoStyle: ComputedRefImpl<Map<String, Any>>, val contentStyle: ComputedRefImpl<Map<String, Any>>): Function0<Any> {
+internal class UxToastItemVNode(val myId: String, val uxToastItemRef: Ref<UniElement>, val position: String, val anim: String, val style: ComputedRefImpl<Map<String, Any>>, val touchstart: KFunction<Unit>, val touchmove: KFunction<Unit>, val touchend: KFunction<Unit>, val touchstartPc: KFunction<Unit>, val touchmovePc: KFunction<Unit>, val touchendPc: KFunction<Unit>, val ctx: GenUniModulesUxFrameComponentsUxToastItemUxToastItem, val logoStyle: ComputedRefImpl<Map<String, Any>>, val contentStyle: ComputedRefImpl<Map<String, Any>>): Function0<Any> {
     override fun invoke(): Any {
         // The ref binding fills uxToastItemRef, which the show, touch and close steps read to
         // change the element's style.
