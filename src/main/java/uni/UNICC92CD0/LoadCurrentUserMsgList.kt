@@ -45,8 +45,9 @@ internal class LoadCurrentUserMsgList(
             val data = JSON.parse<UTSArray<mask>>(JSON.stringify(res.getArray("data")))!!
             isEnded.value = !hasMore
             console.log(data)
-            // Page 1 replaces the list; later pages append to it.
-            if (numberEquals(page.value, 1)) {
+            // A reply for page 1 replaces the list; later pages append to it. The reply's own page
+            // decides, since another load may have moved page on while this one was waiting.
+            if (numberEquals(current_page, 1)) {
                 recMasks.masks = data
             } else {
                 recMasks.masks = recMasks.masks.concat(data)
