@@ -26,7 +26,6 @@ fun setStorageSync(key: String, data: Any?) {
 
 fun removeStorageSync(key: String) { prefs.edit().remove(key).commit() }
 
-fun clearStorageSync() { prefs.edit().clear().commit() }
 
 /** keys; currentSize and limitSize in KB (the UTF-8 size of keys and stored JSON). */
 fun getStorageInfoSync(): GetStorageInfoSuccess {

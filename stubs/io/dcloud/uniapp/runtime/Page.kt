@@ -36,4 +36,3 @@ interface INavigationBar {
 
 /** Calls back about one frame (16 ms) later with the time in milliseconds; the id cancels it. */
 fun requestAnimationFrame(callback: (Number) -> Unit): Number = setTimeout({ callback(System.currentTimeMillis()) }, 16)
-fun cancelAnimationFrame(id: Number) = clearTimeout(id)

@@ -72,7 +72,6 @@ open class CSSStyleDeclaration(private val owner: UniElementImpl? = null) {
         owner?.onStyleChanged(key)
     }
     fun getPropertyValue(name: String): String = map[kebab(name)]?.toString() ?: ""
-    fun removeProperty(name: String): String = getPropertyValue(name).also { setProperty(name, null) }
     operator fun get(name: String): Any? = map[kebab(name)]
     override fun toString() = map.entries.joinToString("; ") { "${it.key}: ${it.value}" }
     companion object {
