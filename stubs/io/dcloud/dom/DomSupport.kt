@@ -51,10 +51,10 @@ open class PageManager {
     }
     open fun showPage(page: IUniNativePage, options: Map<String, Any?>?, callback: (() -> Unit)?) { addPage(page); callback?.invoke() }
     open fun hidePage(page: IUniNativePage, options: Map<String, Any?>?) {}
-    /** Routing held (a splash ad shows over the first page). */
+    /** Routing held (a splash ad shows over the first page); both steps are printed. */
     var routePaused = false
-    fun pauseRoute() { routePaused = true }
-    fun resumeRoute() { routePaused = false }
+    fun pauseRoute() { routePaused = true; println("[host] splash: routing held") }
+    fun resumeRoute() { if (routePaused) println("[host] splash closed: routing resumed"); routePaused = false }
 }
 
 /** Runs the DOM queue. Under Robolectric there is one thread: the "DOM thread" is the main Looper. */

@@ -24,6 +24,13 @@ object DCloudAdManager {
     /** What every load answers: there is no ad service. */
     const val NO_FILL_CODE = -5005
     const val NO_FILL_MSG = "no ad fill"
+    /** The loads answered so far, by kind ("splash", "background splash", "DCRewardAd"...), oldest first. */
+    val noFills = mutableListOf<String>()
+    /** Answers a load of kind with no fill on the main thread; prints it, as the SDK logs its loads. */
+    fun noFill(kind: String, answer: (Int, String) -> Unit) {
+        noFills.add(kind); println("[ad] $kind: no fill")
+        later { answer(NO_FILL_CODE, NO_FILL_MSG) }
+    }
     private val main = android.os.Handler(android.os.Looper.getMainLooper())
     fun later(block: () -> Unit) { main.post(block) }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the framework's app host: an Activity that Robolectric starts, which launches the app from
-// its entry (io.dcloud.uniapp.framework.UniAppEntry), plus the "screen" helpers that print the current page's
+// Stand-in for the framework's app host: an Activity that Robolectric starts, which loads the splash ad and launches
+// the app from its entry (io.dcloud.uniapp.framework.UniAppEntry) and tells AndroidAppStateManager when the app goes
+// to the back, comes to the front and ends, plus the "screen" helpers that print the current page's
 // element tree, find elements by text / class / id and dispatch events to them (tests and the start command use them).
 @file:Suppress("UNCHECKED_CAST")
 
@@ -7,6 +8,7 @@ package io.dcloud.uniapp.appframe
 
 import android.app.Activity
 import android.os.Bundle
+import io.dcloud.uniapp.appframe.common.AndroidAppStateManager
 import io.dcloud.uniapp.extapi.Overlay
 import io.dcloud.uniapp.framework.Framework
 import io.dcloud.uniapp.framework.UniAppEntry
@@ -38,6 +40,8 @@ open class AppHostActivity : Activity() {
         io.dcloud.uts.UTSAndroid.hostActivity = this
         Screen.activity = this
         Screen.installDomRenderer(this)
+        // the splash ad starts with the app (it holds routing until it closes)
+        io.dcloud.uniapp.splash.AOLFeature().load(UniAppManager.getCurrentApp(), this)
         Framework.launch(Screen.entry ?: Screen.loadEntry(), intent?.getStringExtra("page"))
     }
 
@@ -45,6 +49,7 @@ open class AppHostActivity : Activity() {
         super.onResume()
         if (Screen.backgrounded) {
             Screen.backgrounded = false
+            AndroidAppStateManager.dispatchState(AndroidAppStateManager.AndroidAppState.onAppResume)
             Framework.appInstance?.let { io.dcloud.uniapp.vue.callInstanceHook(it, "onShow", io.dcloud.uniapp.framework.extapi.OnShowOptions()) }
             Framework.current?.let { Framework.showPage(it) }
         }
@@ -55,10 +60,12 @@ open class AppHostActivity : Activity() {
         Screen.backgrounded = true
         Framework.current?.let { Framework.hidePage(it) }
         Framework.appInstance?.let { io.dcloud.uniapp.vue.callInstanceHook(it, "onHide") }
+        AndroidAppStateManager.dispatchState(AndroidAppStateManager.AndroidAppState.onAppPause)
     }
 
     override fun onDestroy() {
         Framework.appInstance?.let { io.dcloud.uniapp.vue.callInstanceHook(it, "onExit") }
+        AndroidAppStateManager.dispatchState(AndroidAppStateManager.AndroidAppState.onAppDestroy)
         Framework.reset()
         if (Screen.activity === this) Screen.activity = null
         super.onDestroy()

@@ -12,6 +12,6 @@ import io.dcloud.ads.core.DCloudAdManager
 abstract class DCFullAd<L>(val activity: Activity) {
     protected var listener: L? = null
     protected fun noFill(onError: (Int, String, org.json.JSONArray?) -> Unit) =
-        DCloudAdManager.later { onError(DCloudAdManager.NO_FILL_CODE, DCloudAdManager.NO_FILL_MSG, null) }
+        DCloudAdManager.noFill(javaClass.simpleName) { code, msg -> onError(code, msg, null) }
     protected fun notLoaded(onShowError: (Int, String) -> Unit) = DCloudAdManager.later { onShowError(-5008, "ad not loaded") }
 }

@@ -13,7 +13,7 @@ interface DCFeedAdListener { fun onRenderSuccess(); fun onShowError(); fun onRen
 
 class DCFeedAdLoader(val activity: Activity) {
     fun load(slot: DCloudAdSlot, l: DCFeedAdLoadListener) =
-        DCloudAdManager.later { l.onError(DCloudAdManager.NO_FILL_CODE, DCloudAdManager.NO_FILL_MSG, null) }
+        DCloudAdManager.noFill("feed") { code, msg -> l.onError(code, msg, null) }
 }
 
 /** A loaded feed ad: it has nothing to draw, so rendering fails. */

@@ -23,7 +23,7 @@ interface DCSplashAdListener {
 open class DCSplashAd(val activity: Activity) {
     private var listener: DCSplashAdListener? = null
     open fun load(config: SplashConfig, l: DCSplashAdLoadListener?) {
-        DCloudAdManager.later { l?.onError(DCloudAdManager.NO_FILL_CODE, DCloudAdManager.NO_FILL_MSG, null) }
+        DCloudAdManager.noFill("splash") { code, msg -> l?.onError(code, msg, null) }
     }
     open fun setSplashAdListener(l: DCSplashAdListener?) { listener = l }
     open fun show(container: ViewGroup?) { DCloudAdManager.later { listener?.onShowError(-5008, "ad not loaded") } }

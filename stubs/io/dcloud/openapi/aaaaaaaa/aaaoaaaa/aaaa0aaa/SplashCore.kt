@@ -21,7 +21,7 @@ abstract class aaaaaaac {
 open class aaaaaaaa(val activity: Activity) {
     private var listener: DCSplashAdListener? = null
     open fun load(config: SplashAOLConfig?, callback: aaaaaaac?) {
-        DCloudAdManager.later { callback?.onError(DCloudAdManager.NO_FILL_CODE, DCloudAdManager.NO_FILL_MSG, null) }
+        DCloudAdManager.noFill("background splash") { code, msg -> callback?.onError(code, msg, null) }
     }
     open fun setSplashAOLListener(listener: DCSplashAdListener?) { this.listener = listener }
     open fun show(container: ViewGroup?) { DCloudAdManager.later { listener?.onShowError(-5008, "ad not loaded") } }
