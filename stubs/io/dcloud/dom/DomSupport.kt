@@ -119,7 +119,7 @@ object ComponentFactory {
         val inst = cls.getConstructor(PageProxy::class.java, IComponentData::class.java).newInstance(proxy, data)
         if (inst is UniComponent) return inst
         if (inst is UTSComponent<*>) {
-            inst.`$androidContext` = node.pageNode.page.app.context
+            inst.`$androidContext` = (node.pageNode.page.app as UniApp).activityManager?.topActivity // the page's Activity
             // $emit of the plug-in becomes an event on its element
             inst.emitter = { ev, args -> node.dispatchEvent(ev, args.firstOrNull() as? UniEvent ?: UniEvent(ev)) }
         }
