@@ -71,6 +71,11 @@ abstract class AppTest {
         idle()
     }
 
+    /** The home key: the program goes to the background. */
+    fun leave() { activity!!.pause().stop(); idle() }
+    /** Back to the program from the launcher. */
+    fun comeBack() { activity!!.restart().resume(); idle() }
+
     fun idle() = Screen.idle()
     /** Lets ms of app time pass (timers fire). */
     fun advance(ms: Long) = Screen.advance(ms)
