@@ -66,7 +66,11 @@ class ChatWindowTest : AppTest() {
     @Test fun sendOverSocketRecordsAndRestoresOnReturn() {
         openChat()
         assertTrue(has("$bot") && has("共1条/0轮对话"))
-        sendAndWait("你好")
+        // the reply shows on screen as it streams, before its last chunks arrive
+        servers.model.chunkDelayMs = 500
+        send("你好")
+        waitFor { lastBubble().let { it.contains("收到：「你好」") && !it.contains("这是第2条消息") } }
+        waitFor(30000) { getStorageSync("chat-sessions") != "" }
         assertTrue(lastBubble(), lastBubble().contains("[local-chat]") && lastBubble().contains("这是第2条消息"))
         assertTrue(servers.backend.calls.containsAll(listOf("ws bind", "ws message")))
         assertTrue(has("共3条/1轮对话"))

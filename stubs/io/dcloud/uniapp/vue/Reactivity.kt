@@ -28,6 +28,8 @@ interface IUTSReactive<T> : IUTSReactiveReadonly {
 abstract class UTSReactiveObject : io.dcloud.uts.UTSObject() {
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
     open fun __v_canSet(key: String): Boolean {
+        // a wrapper's super constructor assigns the fields before __v_raw is set: the raw object holds them already
+        if (this is IUTSReactive<*> && this.__v_raw == null) return false
         if (this is IUTSReactiveReadonly && this.__v_isReadonly) {
             println("[Vue warn] Set operation on key \"$key\" failed: target is readonly.")
             return false
@@ -209,14 +211,14 @@ class ReactiveUTSArray<E>(val raw: UTSArray<E>) : UTSArray<E>() {
     // `super.size` would recurse through the Kotlin collection bridge, so the size is read from toArray()
     private fun n() = super.toArray().size
     private fun r() { if (ready) { if (raw.size != n()) { super.clear(); super.addAll(raw) }; track(this, Effects.ITERATE) } }
-    private fun <R> w(block: () -> R): R { val x = block(); if (ready) { raw.clear(); raw.addAll(this.toArray().toList() as List<E>); trigger(this, Effects.ITERATE) }; return x }
+    private fun <R> w(block: () -> R): R { val x = block(); if (ready) { raw.clear(); raw.addAll(super.toArray().toList() as List<E>); trigger(this, Effects.ITERATE) }; return x }
     override val size: Int get() { r(); return n() }
     override fun get(index: Int): E { r(); return toReactive(super.get(index)) }
     override fun iterator(): MutableIterator<E> { r(); val it = super.toArray().iterator(); return object : MutableIterator<E> { override fun hasNext() = it.hasNext(); override fun next(): E = toReactive(it.next() as E); override fun remove() = throw UnsupportedOperationException() } }
     override fun isEmpty(): Boolean { r(); return super.isEmpty() }
     override fun contains(element: E): Boolean { r(); return super.contains(element) || super.contains(toRaw(element)) }
     override fun indexOf(element: E): Int { r(); return super.indexOf(element).let { if (it >= 0) it else super.indexOf(toRaw(element)) } }
-    override fun toArray(): Array<Any?> { if (ready) track(this, Effects.ITERATE); return super.toArray() }
+    override fun toArray(): Array<Any?> { if (ready) track(this, Effects.ITERATE); return super.toArray().map { toReactive(it) }.toTypedArray() }
     override fun set(index: Int, element: E): E = w { super.set(index, toRaw(element)) }
     override fun add(element: E): Boolean = w { super.add(toRaw(element)) }
     override fun add(index: Int, element: E) = w { super.add(index, toRaw(element)) }
