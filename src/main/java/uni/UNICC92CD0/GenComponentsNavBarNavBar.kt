@@ -123,7 +123,9 @@ open class GenComponentsNavBarNavBar : VueComponent {
                             createCommentVNode("v-if", true)
                         }
                     )),
-                    createElementVNode("view", utsMapOf("class" to "navbar-blank"))
+                    createElementVNode("view", utsMapOf("class" to "navbar-blank"), utsArrayOf(
+                        if (isTrue(_ctx.shareBtn)) createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("color" to "#FFF")), "onClick" to fun(){ __ins.emit("click") }), "保存") else createCommentVNode("v-if", true)
+                    ))
                 ))
             }
         }

@@ -121,8 +121,8 @@ class ChatWindowTest : AppTest() {
 
     @Test fun saveRoleToBotBookWithinCap() {
         val uid = openChat()
-        // the nav bar's share button (its click event)
-        fun save() { io.dcloud.uniapp.vue.invokeHandlersPublic(component { it["shareBtn"] == true }["onClick"]!!, arrayOf()); idle(); assertTrue(has("是否保存当前角色到灵体簿？")); tap("确定"); waitFor { Overlay.toasts.isNotEmpty() }; idle() }
+        // the nav bar's 保存 button
+        fun save() { tap("保存"); assertTrue(has("是否保存当前角色到灵体簿？")); tap("确定"); waitFor { Overlay.toasts.isNotEmpty() }; idle() }
         save()
         assertTrue(has("保存成功"))
         val saved = servers.uniCloud.botsOf(uid)
