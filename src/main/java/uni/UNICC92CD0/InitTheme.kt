@@ -14,6 +14,7 @@ internal val initTheme: () -> Unit = fun() {
             theme_obj.themeDark = themeObjUT.getString("themeDark")!!
             theme_obj.botColor = themeObjUT.getString("botColor")!!
             theme_obj.userColor = themeObjUT.getString("userColor")!!
+            theme_obj.textColor = themeObjUT.getString("textColor")!!
         }
         console.log(theme_obj)
     }
