@@ -105,9 +105,8 @@ object Overlay {
         actionSheet?.let { s -> add("[action sheet] " + s.itemList.mapIndexed { i, t -> "[$i: $t]" }.joinToString(" ") + " [取消]") }
     }
 
-    /** Clears all overlay state and the global event bus listeners (between tests: statics outlive a test). */
+    /** Clears all overlay state (between tests: statics outlive a test). */
     fun reset() {
-        resetListeners()
         toasts.clear(); toastHidden = false; loading = null; modals.clear(); actionSheet = null
         previews.clear(); openedUrls.clear(); clipboard = ""; exited = false; appTheme = "auto"
         navigationBar = null; tabBarStyle = null

@@ -88,10 +88,10 @@ object Framework {
         openPage(url)
     }
 
-    /** Closes every page and forgets the app (between tests). */
+    /** Closes every page and forgets the app and its event listeners (between tests). */
     fun reset() {
         for (p in (pages + dialogs).asReversed()) closePage(p)
-        pages.clear(); dialogs.clear(); appInstance = null; entry = null
+        pages.clear(); dialogs.clear(); appInstance = null; entry = null; io.dcloud.uniapp.extapi.resetListeners()
     }
 
     internal fun callHook(ins: ComponentInternalInstance, name: String, vararg args: Any?) {
