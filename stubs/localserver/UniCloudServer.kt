@@ -204,7 +204,8 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
         val s = waiting.find(id)
         if (s.num("pass") != 0.0) throw CloudError("INVALID_STATE", "该投稿已处理")
         s.addProperty("pass", if (ok) 1 else 2)
-        if (ok) playground += card(s).apply { addProperty("_id", newId()); addProperty("char_id", s.str("_id")); remove("pass") }
+        if (ok) playground += card(s).apply { addProperty("_id", newId()); addProperty("char_id", s.str("_id")); remove("pass")
+            objOrNull("avatar")?.let { addProperty("avatar", it.str("url") ?: "") } }
         return obj("code" to 0)
     }
 

@@ -33,13 +33,12 @@ open class GenPagesGhostChecksGhostChecks : Page {
             // A single cloud object instance is shared by every fetch this page makes, whether
             // from load, tab change or reload.
             val chatMasksObj = uniCloud.importObject("chatMasks", UniCloudImportObjectOptions(customUI = true), GenCloudObjChatMasks::class.java)
-            // Strings pass through unchanged. Any other value is turned into its JSON text, so the
-            // result is never a raw object.
+            // Strings pass through unchanged. Any other value is an avatar object, read for its url.
             fun getUrlString(url: Any?): String {
                 return if (UTSAndroid.`typeof`(url) === "string") {
                     url as String
                 } else {
-                    JSON.stringify(url)
+                    GetUrlString(url!!)
                 }
             }
             // Holds the index of the selected tab. The tab handlers only ever set it to 1, 2 or 3;

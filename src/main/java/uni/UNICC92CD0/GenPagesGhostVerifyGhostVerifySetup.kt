@@ -69,7 +69,7 @@ internal object GenPagesGhostVerifyGhostVerifySetup : Function1<GenPagesGhostVer
         // null becomes an empty string, so ListItem4.url is never null.
         val getUrlString = fun(url: Any?): String {
             if (url == null) return ""
-            return url.toString();
+            return GetUrlString(url);
         }
         ;
         // Shows the popup with the given character's details

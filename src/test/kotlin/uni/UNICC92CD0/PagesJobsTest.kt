@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PagesJobsTest : AppTest() {
+    private fun hasSrc(end: String) = Screen.nodes().any { it.props["src"].toString().endsWith(end) }
+
     private fun openBot(name: String) {
         openFromMy("灵体簿", "/pages/bot-list/bot-list")
         waitFor { has(name) }
@@ -113,7 +115,7 @@ class PagesJobsTest : AppTest() {
         waitFor { servers.uniCloud.submissions().size == 1 }
         back()
         openFromMy("投稿管理", "/pages/ghostChecks/ghostChecks")
-        waitFor { has("旧灵体1") }
+        waitFor { has("旧灵体1") && hasSrc("/files/a1.png") }
         tap("已通过"); waitFor { !has("旧灵体1") }
         tap("审核中"); waitFor { has("旧灵体1") }
         tap(byClass("list-item-cancel").first())
@@ -130,12 +132,14 @@ class PagesJobsTest : AppTest() {
         openBot("旧灵体1"); submitForReview("奇幻", "一"); waitFor { servers.uniCloud.submissions().size == 1 }; back()
         openBot("旧灵体2"); submitForReview("其他", "二"); waitFor { servers.uniCloud.submissions().size == 2 }; back()
         openFromMy("审核管理", "/pages/ghostVerify/ghostVerify")
-        waitFor { has("待我审核(2)") && has("旧灵体1") && has("旧灵体2") }
+        waitFor { has("待我审核(2)") && has("旧灵体1") && has("旧灵体2") && hasSrc("/files/a2.png") }
         tap(byClass("list-item-ok").first()); Overlay.tapModal(true)
         waitFor { servers.uniCloud.submissions().count { it["pass"].asInt == 1 } == 1 }
         waitFor { has("待我审核(1)") }
         tap(byClass("list-item-cancel").first()); Overlay.tapModal(true)
         waitFor { servers.uniCloud.submissions().count { it["pass"].asInt == 2 } == 1 }
+        back(); tab("广场"); tap("其他")
+        waitFor { has("旧灵体2") && hasSrc("/files/a2.png") }
     }
 
     @Test fun inviteCodeCopyAndAcceptFriendsCode() {

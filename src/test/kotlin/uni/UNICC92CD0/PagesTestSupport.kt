@@ -39,7 +39,7 @@ fun cardPng(json: String): ByteArray {
 fun AppTest.seedBots(uid: String, n: Int) {
     val masks = uniCloud.importObject("chatMasks", GenCloudObjChatMasks::class.java)
     val before = servers.uniCloud.botsOf(uid).size
-    for (i in 1..n) masks.saveBot(UTSJSONObject(utsMapOf("user_id" to uid, "bot_name" to "旧灵体$i", "avatar_file" to UTSJSONObject(utsMapOf("url" to "")),
+    for (i in 1..n) masks.saveBot(UTSJSONObject(utsMapOf("user_id" to uid, "bot_name" to "旧灵体$i", "avatar_file" to UTSJSONObject(utsMapOf("url" to "${servers.uniCloudEndpoint}/files/a$i.png")),
         "personality" to "设定$i", "first_message" to "你好$i")))
     waitFor(10000) { servers.uniCloud.botsOf(uid).size == before + n }
 }
