@@ -180,6 +180,6 @@ class BackendServer(val modelBaseUrl: String, val modelKey: String, val modelNam
 
     companion object {
         const val SIGN_IN_TOKENS = 2000
-        const val INVITE_TOKENS = 1000
+        const val INVITE_TOKENS = 100000
     }
 }

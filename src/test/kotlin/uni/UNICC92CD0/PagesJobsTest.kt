@@ -155,6 +155,7 @@ class PagesJobsTest : AppTest() {
         tap("确认")
         waitFor { has("已接受了来自ABC123的邀请") }
         assertEquals("friend0000abc123", servers.backend.member(uid).invitedBy)
+        assertEquals(listOf(100000L, 100000L), listOf(uid, "friend0000abc123").map { servers.backend.member(it).tokens })
     }
 
     @Test fun friendsFeedPublishAndComment() {
