@@ -68,7 +68,7 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
     /** Posts to a user's friends feed as [name] (used by the backend's postFriend). */
     @Synchronized fun addFriendPost(uid: String, name: String, avatar: String, text: String) {
         val now = System.currentTimeMillis()
-        friends.getOrPut(uid) { mutableListOf() }.add(0, obj("cid" to "_$now", "userName" to name, "avatar" to avatar, "zanList" to JsonArray(),
+        friends.getOrPut(uid) { mutableListOf() }.add(0, obj("cid" to "_" + newId(), "userName" to name, "avatar" to avatar, "zanList" to JsonArray(),
             "imageList" to JsonArray(), "wenzi" to text, "timestamp" to now, "messages" to JsonArray()))
     }
 

@@ -1,6 +1,7 @@
 package uni.UNICC92CD0
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.runtime.UniInputConfirmEvent
 import io.dcloud.uniapp.runtime.UniInputElement
@@ -12,6 +13,7 @@ import io.dcloud.uniapp.vue.createElementVNode as _cE
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uniapp.vue.shared.normalizeStyle as _nS
 import io.dcloud.uts.Map
@@ -29,23 +31,27 @@ import kotlin.Unit
 
 open class GenPagesFriendsPageComponentsCommentInput : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
+        // Opens the input for a comment, or closes it when it is already open
+        val commentScroll = fun(y: Number, cid: String, userName: String, replyName: String?){
+            this.y = y
+            this.cid = cid
+            this.userName = userName
+            if (replyName != null && replyName != "") {
+                this.replyName = replyName
+            }
+            if (this.keyboardStatus) {
+                this.hideKeyboard()
+            } else {
+                (this.`$refs`["commentInput"] as UniInputElement).setValue("")
+                this.keyboardStatus = true
+                (this.`$refs`["commentInput"] as UniInputElement).focus()
+            }
+        }
         onMounted(fun(){
-            // Opens the input for a comment, or closes it when it is already open
-            uni__on("commentScrollEvent", fun(y: Number, cid: String, userName: String, replyName: String?){
-                this.y = y
-                this.cid = cid
-                this.userName = userName
-                if (replyName != null && replyName != "") {
-                    this.replyName = replyName
-                }
-                if (this.keyboardStatus) {
-                    this.hideKeyboard()
-                } else {
-                    (this.`$refs`["commentInput"] as UniInputElement).setValue("")
-                    this.keyboardStatus = true
-                    (this.`$refs`["commentInput"] as UniInputElement).focus()
-                }
-            })
+            uni__on("commentScrollEvent", commentScroll)
+        }, __ins)
+        onUnmounted(fun(){
+            uni__off("commentScrollEvent", commentScroll)
         }, __ins)
     }
     open var keyboardHeight: Number by `$data`

@@ -172,6 +172,14 @@ class PagesJobsTest : AppTest() {
         tap("评论")
         type("uni-input", "好"); confirm("uni-input")
         waitFor { servers.uniCloud.friendsOf(uid).first()["messages"].asJsonArray.size() == 1 }
+        // a second visit, with two posts by a bot (made in one go) above mine: a comment on the older one lands there
+        repeat(2) { servers.uniCloud.addFriendPost(uid, "灵体", "", "动态$it") }
+        back(); openFromMy("friends", "/pages/friends-page/friends-page")
+        waitFor(10000) { route == "pages/friends-page/friends-page" && has("动态0") }
+        tap(byClass("icon").filter { it.props["onClick"] != null }[1])
+        tap("评论")
+        type("uni-input", "再来"); confirm("uni-input")
+        waitFor { servers.uniCloud.friendsOf(uid).map { it["messages"].asJsonArray.size() } == listOf(0, 1, 1) }
     }
 
     @Test fun softwareVersionOffersNewerVersion() {
