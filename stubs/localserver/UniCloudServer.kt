@@ -68,7 +68,7 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
     /** Posts to a user's friends feed as [name] (used by the backend's postFriend). */
     @Synchronized fun addFriendPost(uid: String, name: String, avatar: String, text: String) {
         val now = System.currentTimeMillis()
-        friends.getOrPut(uid) { mutableListOf() }.add(0, obj("cid" to "_$now", "userName" to name, "avatar" to avatar, "zanList" to JsonArray(),
+        friends.getOrPut(uid) { mutableListOf() }.add(0, obj("cid" to "_" + newId(), "userName" to name, "avatar" to avatar, "zanList" to JsonArray(),
             "imageList" to JsonArray(), "wenzi" to text, "timestamp" to now, "messages" to JsonArray()))
     }
 
@@ -204,7 +204,8 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
         val s = waiting.find(id)
         if (s.num("pass") != 0.0) throw CloudError("INVALID_STATE", "该投稿已处理")
         s.addProperty("pass", if (ok) 1 else 2)
-        if (ok) playground += card(s).apply { addProperty("_id", newId()); addProperty("char_id", s.str("_id")); remove("pass") }
+        if (ok) playground += card(s).apply { addProperty("_id", newId()); addProperty("char_id", s.str("_id")); remove("pass")
+            objOrNull("avatar")?.let { addProperty("avatar", it.str("url") ?: "") } }
         return obj("code" to 0)
     }
 

@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PagesJobsTest : AppTest() {
+    private fun hasSrc(end: String) = Screen.nodes().any { it.props["src"].toString().endsWith(end) }
+
     private fun openBot(name: String) {
         openFromMy("灵体簿", "/pages/bot-list/bot-list")
         waitFor { has(name) }
@@ -113,7 +115,7 @@ class PagesJobsTest : AppTest() {
         waitFor { servers.uniCloud.submissions().size == 1 }
         back()
         openFromMy("投稿管理", "/pages/ghostChecks/ghostChecks")
-        waitFor { has("旧灵体1") }
+        waitFor { has("旧灵体1") && hasSrc("/files/a1.png") }
         tap("已通过"); waitFor { !has("旧灵体1") }
         tap("审核中"); waitFor { has("旧灵体1") }
         tap(byClass("list-item-cancel").first())
@@ -130,12 +132,14 @@ class PagesJobsTest : AppTest() {
         openBot("旧灵体1"); submitForReview("奇幻", "一"); waitFor { servers.uniCloud.submissions().size == 1 }; back()
         openBot("旧灵体2"); submitForReview("其他", "二"); waitFor { servers.uniCloud.submissions().size == 2 }; back()
         openFromMy("审核管理", "/pages/ghostVerify/ghostVerify")
-        waitFor { has("待我审核(2)") && has("旧灵体1") && has("旧灵体2") }
+        waitFor { has("待我审核(2)") && has("旧灵体1") && has("旧灵体2") && hasSrc("/files/a2.png") }
         tap(byClass("list-item-ok").first()); Overlay.tapModal(true)
         waitFor { servers.uniCloud.submissions().count { it["pass"].asInt == 1 } == 1 }
         waitFor { has("待我审核(1)") }
         tap(byClass("list-item-cancel").first()); Overlay.tapModal(true)
         waitFor { servers.uniCloud.submissions().count { it["pass"].asInt == 2 } == 1 }
+        back(); tab("广场"); tap("其他")
+        waitFor { has("旧灵体2") && hasSrc("/files/a2.png") }
     }
 
     @Test fun inviteCodeCopyAndAcceptFriendsCode() {
@@ -151,6 +155,7 @@ class PagesJobsTest : AppTest() {
         tap("确认")
         waitFor { has("已接受了来自ABC123的邀请") }
         assertEquals("friend0000abc123", servers.backend.member(uid).invitedBy)
+        assertEquals(listOf(100000L, 100000L), listOf(uid, "friend0000abc123").map { servers.backend.member(it).tokens })
     }
 
     @Test fun friendsFeedPublishAndComment() {
@@ -167,6 +172,14 @@ class PagesJobsTest : AppTest() {
         tap("评论")
         type("uni-input", "好"); confirm("uni-input")
         waitFor { servers.uniCloud.friendsOf(uid).first()["messages"].asJsonArray.size() == 1 }
+        // a second visit, with two posts by a bot (made in one go) above mine: a comment on the older one lands there
+        repeat(2) { servers.uniCloud.addFriendPost(uid, "灵体", "", "动态$it") }
+        back(); openFromMy("friends", "/pages/friends-page/friends-page")
+        waitFor(10000) { route == "pages/friends-page/friends-page" && has("动态0") }
+        tap(byClass("icon").filter { it.props["onClick"] != null }[1])
+        tap("评论")
+        type("uni-input", "再来"); confirm("uni-input")
+        waitFor { servers.uniCloud.friendsOf(uid).map { it["messages"].asJsonArray.size() } == listOf(0, 1, 1) }
     }
 
     @Test fun softwareVersionOffersNewerVersion() {
