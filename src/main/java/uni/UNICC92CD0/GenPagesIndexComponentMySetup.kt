@@ -148,7 +148,7 @@ internal object GenPagesIndexComponentMySetup : (GenPagesIndexComponentMy) -> An
         fun changeProxy(res: UxSwitchEvent) {
             invokeGenChangeProxyFn(useProxy, res);
         };
-        var handleCancelPopup = HandleCancelPopup(popupVisible);
+        var handleCancelPopup = HandleCancelPopup(cdkInput, cdkValid, popupVisible);
         var submitCdk = SubmitCdk(cdkEnabled, cdkInput, cdkValid, cdkTypeValue, signInLoading, popupVisible);
         var handleCancelBujiPopup = HandleCancelPopup(bujiPopupVisible);
         var chongzhi = ChongzhiSetBujiVisible(bujiPopupVisible);

@@ -46,11 +46,22 @@ class MyTabTest : AppTest() {
     @Test fun redeemingACdKeyShowsTheRefusal() {
         val uid = signedIn()
         tap("兑换码")
+        tap("兑换")                                     // no code: the check asks for one
+        assertTrue(find("请输入兑换码").any { it.ownText == "请输入兑换码" })
+        tap(byClass("ux-modal__close").first())         // × clears the check
+        advance(500)                                    // the modal's fade-out
+        tap("兑换码")
+        assertFalse(find("请输入兑换码").any { it.ownText == "请输入兑换码" })
         type("请输入兑换码", " CARD-123 ")
+        advance(5000)                                   // the 5 s submit throttle
         tap("兑换")
         waitFor { toasts().any { "卡密无效" in it } }
         assertTrue(servers.backend.calls.any { "/v1/user/purchase" in it })
         assertEquals(null, servers.backend.member(uid).level)
+        tap(byClass("ux-modal__close").first())         // × empties the code
+        advance(500)
+        tap("兑换码")
+        assertEquals("", find("请输入兑换码").first { it.placeholder != null }.value)
     }
 
     @Test fun settingsDrawerSavesProxyInfo() {

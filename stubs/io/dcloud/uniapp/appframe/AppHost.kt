@@ -178,7 +178,7 @@ object Screen {
         val sb = StringBuilder(v.tag)
         p["id"]?.let { sb.append('#').append(it) }
         (p["class"] as? String)?.split(' ')?.filter { it.isNotEmpty() }?.forEach { sb.append('.').append(it) }
-        for (k in listOf("placeholder", "value", "modelValue", "src", "type", "checked", "disabled")) p[k]?.let { if (it !is Function<*>) sb.append(" $k=\"$it\"") }
+        for (k in listOf("placeholder", "value", "modelValue", "src", "type", "icon", "checked", "disabled")) p[k]?.let { if (it !is Function<*>) sb.append(" $k=\"$it\"") }
         val ev = p.keys.filter { it.startsWith("on") && p[it] != null }.map { eventName(it) }
         if (ev.isNotEmpty()) sb.append(" @").append(ev.joinToString(","))
         v.text?.let { if (it.isNotBlank()) sb.append(" \"").append(it.trim()).append('"') }
@@ -212,7 +212,7 @@ object Screen {
     fun findByText(text: String): List<ScreenNode> {
         val all = nodes()
         fun own(n: ScreenNode) = n.ownText.trim()
-        val exact = all.filter { own(it) == text || it.placeholder == text }
+        val exact = all.filter { own(it) == text || it.placeholder == text || it.props["icon"] == text } // an icon by its name
         return exact.ifEmpty { all.filter { own(it).contains(text) || (it.placeholder?.contains(text) == true) } }
     }
     fun findByClass(cls: String): List<ScreenNode> = nodes().filter { cls in it.classes }
