@@ -94,7 +94,8 @@ class BackendServer(val modelBaseUrl: String, val modelKey: String, val modelNam
             else -> synchronized(this) {
                 val m = member(uid)
                 when (path) {
-                    "/v1/user/info" -> ok(obj("userLevel" to m.level, "startTime" to m.startTime, "endTime" to m.endTime, "tokens" to m.tokens,
+                    // startTime null: no membership was ever held; endTime stays a number, which the app compares with now
+                    "/v1/user/info" -> ok(obj("userLevel" to m.level, "startTime" to m.startTime.takeIf { it > 0 }, "endTime" to m.endTime, "tokens" to m.tokens,
                         "gpt4Times" to m.gpt4Times, "isChecker" to m.isChecker))
                     "/v1/user/purchase" -> refuse("卡密无效或已被使用")
                     "/v1/user/signin" -> if (m.signDay == today().toString()) ok(obj("sign" to false, "msg" to "今天已经签到过了，明天再来吧"))

@@ -105,7 +105,8 @@ internal object GenPagesIndexComponentMySetup : (GenPagesIndexComponentMy) -> An
         }
         );
         var startTime = computed(fun(): Number? {
-            return StartTime();
+            // null (no membership ever held) stays null, for the template's "--"; StartTime() would give 0
+            return userInfoState.startTime;
         }
         );
         var endTime = computed(fun(): Number? {

@@ -13,6 +13,7 @@ import org.junit.Test
 
 class MyTabTest : AppTest() {
     private fun toasts() = Overlay.toasts.map { it.title }
+    private fun validity() = byClass("user-status-vip").first { "有效期" in it.text }.text
 
     /** Opens the settings drawer (the gear) and fills endpoint, key and model. */
     fun openSettings(base: String = servers.modelBaseUrl, key: String = "sk-local", model: String = "local-chat") {
@@ -33,6 +34,11 @@ class MyTabTest : AppTest() {
         assertTrue(servers.backend.calls.any { "/v1/user/info" in it })
         waitFor { has("${servers.backend.member(uid).gpt4Times}") }
         assertFalse(has("登录/注册"))
+        assertTrue(validity().endsWith("--"))           // no membership ever held
+        val now = System.currentTimeMillis()
+        servers.backend.member(uid).apply { level = 1; startTime = now; endTime = now + 30 * 86_400_000L }
+        initUserInfo()
+        waitFor { validity().contains(ChangeDateFormat(now) + " - " + ChangeDateFormat(now + 30 * 86_400_000L)) }
     }
 
     @Test fun dailySignInAddsTokens() {
