@@ -153,12 +153,12 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
         } catch (e: CloudError) { obj("errCode" to e.code, "errMsg" to e.message) }
     }
 
-    // ---- uni-id tokens: header.payload.signature (HS256); payload {uid, role, permission, iat, exp} ----
+    // ---- uni-id tokens: header.payload.signature (HS256); payload {uid, role, permission, iat, exp, jti}; jti makes each token its own ----
     private fun b64(b: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(b)
     private fun newUniToken(uid: String): Pair<String, Long> {
         val exp = System.currentTimeMillis() + 7 * 86_400_000L
         val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray()) + "." +
-            b64(gson.toJson(obj("uid" to uid, "role" to JsonArray(), "permission" to JsonArray(), "iat" to System.currentTimeMillis() / 1000, "exp" to exp / 1000)).toByteArray())
+            b64(gson.toJson(obj("uid" to uid, "role" to JsonArray(), "permission" to JsonArray(), "iat" to System.currentTimeMillis() / 1000, "exp" to exp / 1000, "jti" to randomHex(8))).toByteArray())
         return "$head." + b64(hmac("HmacSHA256", jwtKey, head)) to exp
     }
     private fun uidOf(token: String?): String? {

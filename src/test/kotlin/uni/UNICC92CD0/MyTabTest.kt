@@ -70,6 +70,15 @@ class MyTabTest : AppTest() {
         assertEquals("", find("请输入兑换码").first { it.placeholder != null }.value)
     }
 
+    @Test fun signingInAgainRightAfterLogoutShowsTheProfile() {
+        launch(); tab("我的")
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000)   // in, out and in again within one second
+        signIn()
+        LogoutPromise()
+        idle()
+        signedIn()                                      // the profile loads: a token of its own, not the revoked one
+    }
+
     @Test fun settingsDrawerSavesProxyInfo() {
         signedIn()
         openSettings()
