@@ -1,5 +1,5 @@
 // The app's entry that the host stand-in (io.dcloud.uniapp.appframe.AppHostActivity) calls, missing from the first
-// commit: the route table (every page class under the path the code navigates to), the entry page pages/index/index
+// commit: the route table (every page class under its path), the entry page pages/index/index
 // (every "go home" path targets /pages/index/index?index=N) and the app component GenApp.
 package uni.UNICC92CD0
 
@@ -23,6 +23,8 @@ object AppEntry : UniAppEntry(
         "pages/searchPage/searchPage" to GenPagesSearchPageSearchPageClass,
         "pages/softVersion/softVersion" to GenPagesSoftVersionSoftVersionClass,
         "pages/aboutUs/aboutUs" to GenPagesAboutUsAboutUsClass,
+        "pages/systemAlert/systemAlert" to GenPagesSystemAlertSystemAlertClass,
+        "pages/userLoginPassword/userLoginPassword" to GenPagesUserLoginPasswordUserLoginPasswordClass,
         "uni:verifyTemplatePage" to UniVerifyTemplatePageClass,
     ),
     entryPagePath = "pages/index/index",

@@ -40,3 +40,5 @@ open class GenPagesUserLoginPasswordUserLoginPassword : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesUserLoginPasswordUserLoginPasswordClass = CreateVueComponent(GenPagesUserLoginPasswordUserLoginPassword::class.java)

@@ -1,5 +1,5 @@
 // The start command (README): runs the program under Robolectric through the host stand-in with the local
-// servers, prints the home page (as a tree), then runs the typed actions of -Dactions ("tap 广场; show; back; ...", see
+// servers, prints the home page or the page that -Dpage names (as a tree), then runs the typed actions of -Dactions ("tap 广场; show; back; ...", see
 // Screen.command) and prints the screen after each. Left out of the normal test run by a surefire exclude;
 // `mvn -q test -Dtest=Start -Dactions="..."` runs it.
 package uni.UNICC92CD0
@@ -11,7 +11,7 @@ import org.junit.Test
 class Start : AppTest() {
     @Test fun run() {
         seedSampleData(servers)
-        launch()
+        launch(System.getProperty("page"))
         // the whole first screen as a tree: the banner's images, the list, the tab bar
         println(Screen.command("tree"))
         for (action in System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
