@@ -105,7 +105,8 @@ internal object GenPagesIndexComponentMySetup : (GenPagesIndexComponentMy) -> An
         }
         );
         var startTime = computed(fun(): Number? {
-            return StartTime();
+            // null (no membership ever held) stays null, for the template's "--"; StartTime() would give 0
+            return userInfoState.startTime;
         }
         );
         var endTime = computed(fun(): Number? {
@@ -148,7 +149,7 @@ internal object GenPagesIndexComponentMySetup : (GenPagesIndexComponentMy) -> An
         fun changeProxy(res: UxSwitchEvent) {
             invokeGenChangeProxyFn(useProxy, res);
         };
-        var handleCancelPopup = HandleCancelPopup(popupVisible);
+        var handleCancelPopup = HandleCancelPopup(cdkInput, cdkValid, popupVisible);
         var submitCdk = SubmitCdk(cdkEnabled, cdkInput, cdkValid, cdkTypeValue, signInLoading, popupVisible);
         var handleCancelBujiPopup = HandleCancelPopup(bujiPopupVisible);
         var chongzhi = ChongzhiSetBujiVisible(bujiPopupVisible);

@@ -13,6 +13,7 @@ import org.junit.Test
 
 class MyTabTest : AppTest() {
     private fun toasts() = Overlay.toasts.map { it.title }
+    private fun validity() = byClass("user-status-vip").first { "有效期" in it.text }.text
 
     /** Opens the settings drawer (the gear) and fills endpoint, key and model. */
     fun openSettings(base: String = servers.modelBaseUrl, key: String = "sk-local", model: String = "local-chat") {
@@ -33,6 +34,11 @@ class MyTabTest : AppTest() {
         assertTrue(servers.backend.calls.any { "/v1/user/info" in it })
         waitFor { has("${servers.backend.member(uid).gpt4Times}") }
         assertFalse(has("登录/注册"))
+        assertTrue(validity().endsWith("--"))           // no membership ever held
+        val now = System.currentTimeMillis()
+        servers.backend.member(uid).apply { level = 1; startTime = now; endTime = now + 30 * 86_400_000L }
+        initUserInfo()
+        waitFor { validity().contains(ChangeDateFormat(now) + " - " + ChangeDateFormat(now + 30 * 86_400_000L)) }
     }
 
     @Test fun dailySignInAddsTokens() {
@@ -46,11 +52,31 @@ class MyTabTest : AppTest() {
     @Test fun redeemingACdKeyShowsTheRefusal() {
         val uid = signedIn()
         tap("兑换码")
+        tap("兑换")                                     // no code: the check asks for one
+        assertTrue(find("请输入兑换码").any { it.ownText == "请输入兑换码" })
+        tap(byClass("ux-modal__close").first())         // × clears the check
+        advance(500)                                    // the modal's fade-out
+        tap("兑换码")
+        assertFalse(find("请输入兑换码").any { it.ownText == "请输入兑换码" })
         type("请输入兑换码", " CARD-123 ")
+        advance(5000)                                   // the 5 s submit throttle
         tap("兑换")
         waitFor { toasts().any { "卡密无效" in it } }
         assertTrue(servers.backend.calls.any { "/v1/user/purchase" in it })
         assertEquals(null, servers.backend.member(uid).level)
+        tap(byClass("ux-modal__close").first())         // × empties the code
+        advance(500)
+        tap("兑换码")
+        assertEquals("", find("请输入兑换码").first { it.placeholder != null }.value)
+    }
+
+    @Test fun signingInAgainRightAfterLogoutShowsTheProfile() {
+        launch(); tab("我的")
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000)   // in, out and in again within one second
+        signIn()
+        LogoutPromise()
+        idle()
+        signedIn()                                      // the profile loads: a token of its own, not the revoked one
     }
 
     @Test fun settingsDrawerSavesProxyInfo() {
