@@ -194,9 +194,11 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
 
     private fun upsert(uid: String, m: JsonObject) {
         val list = masks.getOrPut(uid) { mutableListOf() }
-        val doc = m.deepCopy().apply { addProperty("uid", uid); if (str("_id") == null) addProperty("_id", newId()) }
+        val now = System.currentTimeMillis()
+        val doc = m.deepCopy().apply { addProperty("uid", uid); addProperty("myupdate_time", now); if (str("_id") == null) { addProperty("_id", newId()); addProperty("mycreate_time", now) } }
         val i = list.indexOfFirst { it.str("_id") == doc.str("_id") }
-        if (i >= 0) list[i] = doc else list.add(0, doc)
+        // a session sent with an _id that is no longer held (deleted) stays gone
+        if (i >= 0) list[i] = doc.apply { add("mycreate_time", list[i].get("mycreate_time")) } else if (m.str("_id") == null) list.add(0, doc)
     }
 
     private fun review(c: Call, id: String?, ok: Boolean): JsonObject {
@@ -223,7 +225,7 @@ class UniCloudServer(val spaceId: String = "local-space", val clientSecret: Stri
             "addChatMask" to { c -> val m = c.obj(0).apply { remove("_id"); addProperty("create_date", System.currentTimeMillis()) }
                 val uid = c.owner(m.str("uid")); upsert(uid, m); obj("id" to masks[uid]!![0].str("_id")) },
             "deleteChatMask" to { c -> obj("deleted" to if (masks[c.me()]?.removeIf { it.str("_id") == c.str(0) } == true) 1 else 0) },
-            "unshiftToTopChatMask" to { c -> val list = masks[c.me()] ?: mutableListOf(); val m = list.find(c.str(0)); list.remove(m); list.add(0, m); obj("updated" to 1) },
+            "unshiftToTopChatMask" to { c -> val list = masks[c.me()] ?: mutableListOf(); val m = list.find(c.str(0)); list.remove(m); list.add(0, m); m.addProperty("myupdate_time", System.currentTimeMillis()); obj("updated" to 1) },
             "saveChatMask" to { c -> val m = c.obj(0); upsert(c.owner(m.str("uid")), m); obj("updated" to 1) },
             "saveChatMasks" to { c -> val all = c.arg(0)?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.map { it.asJsonObject }.orEmpty()
                 all.reversed().forEach { upsert(c.owner(it.str("uid")), it) }; obj("updated" to all.size) },

@@ -17,8 +17,9 @@ val chatMasksObj2: GenCloudObjChatMasks by lazy { chatMasks() }
 val chatMasksObj3: GenCloudObjChatMasks by lazy { chatMasks() }
 val chatMasksObj4: GenCloudObjChatMasks by lazy { chatMasks() }
 
-private val sessionsCloud: GenCloudObjChatMasks by lazy { chatMasks() }
+// a handle per upload, on the uniCloud client of the settings at the time (tests change them within one process)
+private val sessionsCloud: GenCloudObjChatMasks get() = chatMasks()
 
-/** Uploads the locally kept chat sessions {sessions} to the cloud (upsert by _id); the local copy stays. */
+/** Uploads the locally kept chat sessions {sessions} to the cloud (saved by _id); the local copy stays. */
 fun saveSessionsMasks(data: UTSJSONObject): UTSPromise<UTSJSONObject> =
     sessionsCloud.saveChatMasks(data.getArray<Any?>("sessions") ?: UTSArray<Any?>())

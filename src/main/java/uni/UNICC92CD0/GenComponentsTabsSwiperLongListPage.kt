@@ -128,6 +128,7 @@ open class GenComponentsTabsSwiperLongListPage : VueComponent {
             showToast(ShowToastOptions(title = "创建成功"))
             setCurrentSession(utsArrayOf(message("user", item.personality), message("assistant", item.first_mes)), newSession)
             setStorageSync("needMsgRefresh", true)
+            setStorageSync("need-refresh-msg-list", true)
             setTimeout(JumpToChatTimeout, 100)
         })
     }

@@ -66,17 +66,17 @@ class GenPagesIndexComponentMsgSetupRender (private val handleInput: (event: Uni
                                             createElementVNode("view", utsMapOf("class" to "info"), utsArrayOf(
                                                 createElementVNode("text", utsMapOf("class" to "obj-name"), toDisplayString(sub.name), 1),
                                                 createElementVNode("text", utsMapOf("class" to "last-content", "style" to normalizeStyle(utsMapOf("font-size" to "15px", "color" to "rgba(255,255,255,.5)"))), toDisplayString(getLastContent(sub)), 5),
-                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.context.lastOrNull()?.time ?: 0)), 1)
+                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.myupdate_time)), 1)
                                             )),
                                             createElementVNode("view", utsMapOf("class" to "top"), utsArrayOf(
                                                 createElementVNode("text", utsMapOf("class" to "update-date", "style" to normalizeStyle(utsMapOf("margin-top" to "10px", "margin-bottom" to "5px"))), utsArrayOf(
                                                     "更新时间:"
                                                 ), 4),
-                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.context.lastOrNull()?.time ?: 0)), 1),
+                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.myupdate_time)), 1),
                                                 createElementVNode("text", utsMapOf("class" to "update-date", "style" to normalizeStyle(utsMapOf("margin-top" to "10px", "margin-bottom" to "5px"))), utsArrayOf(
                                                     "创建时间:"
                                                 ), 4),
-                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.context.firstOrNull()?.time ?: 0)), 1)
+                                                createElementVNode("text", utsMapOf("class" to "update-date"), toDisplayString(changeDateFormat(sub.mycreate_time)), 1)
                                             ))
                                         )),
                                         createElementVNode("view", utsMapOf("class" to "button-group"), utsArrayOf(

@@ -179,8 +179,9 @@ internal object GenPagesSearchPageSearchPageCompanionSetup1 : (GenPagesSearchPag
                 message("user", questionText),
                 message("assistant", answerText)
             ), newSession)
-            // Sets a stored flag so that the message list reloads later.
+            // Sets the stored flags so that the message list reloads later.
             setStorageSync("needMsgRefresh", true)
+            setStorageSync("need-refresh-msg-list", true)
             setTimeout(JumpToChatTimeout, 100)
         })
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-open class mask(@JsonNotNull _id: String, @JsonNotNull personality: String, @JsonNotNull mes_example: String, @JsonNotNull first_mes: String, @JsonNotNull avatar: UTSJSONObject, @JsonNotNull context: UTSArray<message>, @JsonNotNull name: String, @JsonNotNull uid: String, background: String? = null) : UTSReactiveObject() {
+open class mask(@JsonNotNull _id: String, @JsonNotNull personality: String, @JsonNotNull mes_example: String, @JsonNotNull first_mes: String, @JsonNotNull avatar: UTSJSONObject, @JsonNotNull context: UTSArray<message>, @JsonNotNull name: String, @JsonNotNull uid: String, background: String? = null, @JsonNotNull myupdate_time: Number = 0, @JsonNotNull mycreate_time: Number = 0) : UTSReactiveObject() {
     @JsonNotNull
     open var _id: String = _id
     @JsonNotNull
@@ -29,6 +29,10 @@ open class mask(@JsonNotNull _id: String, @JsonNotNull personality: String, @Jso
      * background is the only optional field and defaults to null.
      */
     open var background: String? = background
+    @JsonNotNull
+    open var myupdate_time: Number = myupdate_time
+    @JsonNotNull
+    open var mycreate_time: Number = mycreate_time
     /**
      * Called when this object is made reactive; the returned view wraps this instance, so writes
      * through it land on this object.

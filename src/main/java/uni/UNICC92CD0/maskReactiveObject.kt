@@ -26,7 +26,7 @@ internal class maskReactiveObject : mask, IUTSReactive<mask> {
      * Arguments are forwarded in mask's constructor order, with uid before background; reordering
      * them would swap the stored values.
      */
-    constructor(__v_raw: mask, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw._id, __v_raw.personality, __v_raw.mes_example, __v_raw.first_mes, __v_raw.avatar, __v_raw.context, __v_raw.name, __v_raw.uid, __v_raw.background) {
+    constructor(__v_raw: mask, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw._id, __v_raw.personality, __v_raw.mes_example, __v_raw.first_mes, __v_raw.avatar, __v_raw.context, __v_raw.name, __v_raw.uid, __v_raw.background, __v_raw.myupdate_time, __v_raw.mycreate_time) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
@@ -150,5 +150,29 @@ internal class maskReactiveObject : mask, IUTSReactive<mask> {
             val oldValue: String? = __v_raw.`background`
             __v_raw.`background` = value
             triggerReactiveSet<Any?>(__v_raw, "background", oldValue, value)
+        }
+    override var myupdate_time: Number
+        get() {
+            return trackReactiveGet<Any>(__v_raw, "myupdate_time", __v_raw.`myupdate_time`, __v_isReadonly, __v_isShallow) as Number
+        }
+        set(value) {
+            if (!__v_canSet("myupdate_time")) {
+                return
+            }
+            val oldValue: Number = __v_raw.`myupdate_time`
+            __v_raw.`myupdate_time` = value
+            triggerReactiveSet<Any>(__v_raw, "myupdate_time", oldValue, value)
+        }
+    override var mycreate_time: Number
+        get() {
+            return trackReactiveGet<Any>(__v_raw, "mycreate_time", __v_raw.`mycreate_time`, __v_isReadonly, __v_isShallow) as Number
+        }
+        set(value) {
+            if (!__v_canSet("mycreate_time")) {
+                return
+            }
+            val oldValue: Number = __v_raw.`mycreate_time`
+            __v_raw.`mycreate_time` = value
+            triggerReactiveSet<Any>(__v_raw, "mycreate_time", oldValue, value)
         }
 }
