@@ -169,6 +169,12 @@ class ChatWindowTest : AppTest() {
         assertEquals("1", (getStorageSync("theme_obj") as UTSJSONObject).getString("themeDark"))
         io.dcloud.uniapp.vue.invokeHandlersPublic(component { it["btnPositon"] == "bottom" }["onChange"]!!, arrayOf("#123456")); idle()
         assertEquals("#123456", (getStorageSync("theme_obj") as UTSJSONObject).getString("userColor"))
+        // the text colour (the last picker) is back after a restart, which starts with the default until the chat window loads
+        val textPicker = Screen.nodes().flatMap { it.path }.mapNotNull { it.props }.last { it["btnPositon"] == "bottom" }
+        io.dcloud.uniapp.vue.invokeHandlersPublic(textPicker["onChange"]!!, arrayOf("#654321")); idle()
+        theme_obj.textColor = "#ffa500"
+        launch("pages/msg-window/msg-window")
+        assertEquals("#654321", theme_obj.textColor)
     }
 
     @Test fun inputLimitsAndSocketReconnect() {

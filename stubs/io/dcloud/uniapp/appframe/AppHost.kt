@@ -170,11 +170,20 @@ object Screen {
                 n.type === Text -> n.children?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out.add(it) }
                 n.text != null -> n.text!!.trim().takeIf { it.isNotEmpty() }?.let { out.add(it) }
                 n.type == "input" || n.type == "textarea" -> ((n.resolvedProps["modelValue"] as? String)?.takeIf { it.isNotEmpty() } ?: n.resolvedProps["value"]?.toString())?.takeIf { it.isNotEmpty() }?.let { out.add(it) }
+                n.type == "rich-text" -> richText(n.resolvedProps["nodes"]).trim().takeIf { it.isNotEmpty() }?.let { out.add(it) }
             }
             children(n).forEach { rec(it) }
         }
         rec(v)
         return out
+    }
+
+    /** What a rich-text element shows: its html without the tags, or the texts of its node list. */
+    private fun richText(nodes: Any?): String = when (nodes) {
+        is String -> nodes.replace(Regex("<[^>]*>"), "")
+        is List<*> -> nodes.joinToString("") { richText(it) }
+        is io.dcloud.uts.UTSJSONObject -> (nodes["text"] as? String ?: "") + richText(nodes["children"])
+        else -> ""
     }
 
     /** The visible texts of the page, one per line, then the overlays (toast, modal, loading...). */
@@ -227,7 +236,7 @@ object Screen {
     fun findByTag(tag: String): List<ScreenNode> = nodes().filter { it.tag == tag }
     fun has(text: String): Boolean = texts(root).any { it.contains(text) } || Overlay.describe().any { it.contains(text) }
 
-    private fun one(text: String): ScreenNode = findByText(text).firstOrNull() ?: error("no element with text \"$text\" on /$route:\n${dump()}")
+    private fun one(text: String): ScreenNode = findByText(text).firstOrNull() ?: findByClass(text).firstOrNull() ?: error("no element with text \"$text\" on /$route:\n${dump()}")
 
     // ---- acting ----
 
@@ -318,7 +327,8 @@ object Screen {
                 "back" -> back()
                 "more" -> scrollToLower()
                 "refresh" -> if (nodes().any { it.props["onRefresherrefresh"] != null }) refresherRefresh() else pullDownRefresh()
-                "wait" -> advance(rest.toLongOrNull() ?: 1000)
+                // app time and real time pass together, so that a stream from a server arrives meanwhile
+                "wait" -> { val end = System.currentTimeMillis() + (rest.toLongOrNull() ?: 1000); do { advance(20); Thread.sleep(20) } while (System.currentTimeMillis() < end) }
                 "tree" -> return dump()
                 "show", "" -> {}
                 else -> return "commands: tap <text> | type <field> = <value> | confirm <field> | back | more | refresh | wait <ms> | show | tree"
