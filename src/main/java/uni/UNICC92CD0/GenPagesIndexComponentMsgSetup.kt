@@ -111,6 +111,7 @@ fun useUploadData(obj: Any): UTSPromise<Unit> {
 fun onShowEmit() {
     GenPagesIndexComponentMsgCompanionSetup1OnShowEmit1(isLogin, recMasks, ::getCurrentUserMsgList, ::refreshData)()
 }
+val onMsgShow = fun(_: Any?) { onShowEmit() }
 onLoad(fun(_: OnLoadOptions){
     // The list is loaded first, then the show handler runs, then stored sessions may be uploaded;
     // the upload result is not awaited.
@@ -119,10 +120,12 @@ onLoad(fun(_: OnLoadOptions){
     useUploadData(UTSJSONObject())
     // The home page emits onMsgShow each time it shows again (OnMsgShowHandler.kt), e.g. back from a chat: the
     // list then refreshes as onShowEmit decides (the older setup of this tab listened the same way).
-    io.dcloud.uniapp.extapi.`$on`("onMsgShow", fun(_: Any?) { onShowEmit() })
+    io.dcloud.uniapp.extapi.`$on`("onMsgShow", onMsgShow)
 }
 )
 onUnload(fun(){
+    // a later load of the page (reLaunch) listens again
+    io.dcloud.uniapp.extapi.`$off`("onMsgShow", onMsgShow)
     // Paging and load flags are reset so the next load of the page starts from page 1 with no
     // stale loading or finished state.
     pageIndex.value = 1
