@@ -673,7 +673,11 @@ class DomManager : IDomManager {
                  * 需要循环处理完成
                  */
                 while (queue.pendingCount() > 0) {
+                     val before = queue.pendingCount()
                      flushPendingBatches(pageNode.page.appId, pageNode.pageId, queue)
+                     if (queue.pendingCount() >= before) {
+                         break
+                     }
                 }
                 queue.clearAll()
             }
@@ -853,7 +857,7 @@ class DomManager : IDomManager {
 
     fun flushPendingBatches(appId: String, pageId: String, queue: TaskQueue) {
         // flushing is a reentrancy guard and is checked before lock is taken. The paused or
-        // stopped early return below leaves it true, and after that every later call returns here.
+        // stopped early return below resets it as well.
         if (flushing || destroyed) {
             return
         }
@@ -875,6 +879,7 @@ class DomManager : IDomManager {
                             queue.clearAll()
                         }
                         // 暂停或停止时直接结束本次处理
+                        flushing = false
                         return@synchronized
                     }
                     val task = iterator.next()
@@ -890,13 +895,14 @@ class DomManager : IDomManager {
                                 // 执行队列中所有的task
                                 task.exec()
                             }
-                            // A task that throws a RuntimeException is not removed, so it stays in
-                            // retask and is retried on the next flush. When destroyed is set,
+                            // A task that throws a RuntimeException is removed in the catch below
+                            // and is not retried. When destroyed is set,
                             // nothing is removed.
                             queue.removeTask(task)
                         }
                     } catch (e: RuntimeException) {
                         e.printStackTrace()
+                        queue.removeTask(task)
                     }
                 }
                 items.clear()
