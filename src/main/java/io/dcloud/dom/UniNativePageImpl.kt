@@ -759,7 +759,7 @@ open class UniNativePageImpl(
                     it
                 }
                 // 若路径的形式是文件夹，则自动生成文件名，若路径的形式是文件，则直接使用输入值
-                if (path.last() == '/') {
+                if (path.isEmpty() || path.last() == '/') {
                     app.context.externalCacheDir.toString() + "/uni-snapshot/" + path + System.currentTimeMillis() + ".png"
                 } else {
                     app.context.externalCacheDir.toString() + "/uni-snapshot/" + path + ".png"
