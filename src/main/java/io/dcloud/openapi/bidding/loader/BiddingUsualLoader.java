@@ -152,11 +152,11 @@ public class BiddingUsualLoader implements PageModel, LoaderHost, ActionCallback
 	@Override
 	public int getPrice() {
 		if (isStateFinal()) {
-			// After the sort the last element is read as the price; an empty list gives -1, the
+			// After the sort the first element is read as the price; an empty list gives -1, the
 			// same value returned when no child was chosen.
 			if (!candidates.isEmpty()) {
 				AdSelector.sort(candidates);
-				return ((DCBaseAOL) candidates.get(candidates.size() - 1)).getBiddingPrice();
+				return ((DCBaseAOL) candidates.get(0)).getBiddingPrice();
 			}
 			return -1;
 		}
