@@ -53,7 +53,7 @@ public class BlurBackgroundView extends View {
         float heightRatio = bitmapHeight / bitmapWidth;
         float viewRatio = viewHeight / viewWidth;
         float ratioDiff = viewRatio - heightRatio;
-        float absRatioDiff = ratioDiff;
+        float absRatioDiff = Math.abs(ratioDiff);
         // For example, a 1080x1920 view and a 1000x500 image give 1.78 - 0.5 = 1.28, which is over
         // 0.15, so the blur backdrop is used.
         if (absRatioDiff > 0.15) {//比较窄的图才需要考虑blur铺底
