@@ -152,7 +152,9 @@ public class AppCacheStore {
         // 移除缓存数据
         DiskLruCache diskCache = getDiskCache(context);
         try {
-            diskCache.remove(platform);
+            if (diskCache != null) {
+                diskCache.remove(platform);
+            }
         } catch (IOException e) {
         }
     }
