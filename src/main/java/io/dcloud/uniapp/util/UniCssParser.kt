@@ -34,8 +34,8 @@ open class UniCssParser : IUTSSourceMap {
                     result.offsetX = parts[0]
                     result.offsetY = parts[1]
                 } else if (parts.length == 3) {
-                    // With three tokens the color may lead or trail; blurRadius keeps its "0"
-                    // default.
+                    // With three tokens the color may lead or trail; with no color the third
+                    // token is the blur radius.
                     if (isColor(parts[0])) {
                         result.color = parts[0]
                         result.offsetX = parts[1]
@@ -43,7 +43,7 @@ open class UniCssParser : IUTSSourceMap {
                     } else {
                         result.offsetX = parts[0]
                         result.offsetY = parts[1]
-                        result.color = parts[2]
+                        if (isColor(parts[2])) result.color = parts[2] else result.blurRadius = parts[2]
                     }
                 } else if (parts.length == 4) {
                     // With four tokens the order is either color, x, y, blur or x, y, blur, color.
