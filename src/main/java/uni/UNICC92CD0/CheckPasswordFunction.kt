@@ -26,7 +26,7 @@ private val checkPassword: (password: String) -> UTSJSONObject = fun (password: 
         var medium = object : UTSJSONObject() {
             // The negative lookaheads reject passwords made of one character class only, so any
             // two of the three classes suffice.
-            var rule: String = "^(?!.*[0-9]+$)(?!.*[a-zA-Z]+$)(?!.*[~!@#$%^&_\\-+=`|\\(){}\\[\\]:;\"'<>,.?/]+$)[0-9a-zA-Z~!@#$%^&_\\-+=`|\\(){}\\[\\]:;\"'<>,.?/]{8,16}\$";
+            var rule: String = "^(?![0-9]+$)(?![a-zA-Z]+$)(?![~!@#$%^&_\\-+=`|\\(){}\\[\\]:;\"'<>,.?/]+$)[0-9a-zA-Z~!@#$%^&_\\-+=`|\\(){}\\[\\]:;\"'<>,.?/]{8,16}\$";
             var errMsg: String = "密码必须为字母、数字和特殊符号任意两种的组合，长度范围：8-16位之间";
         };
         var weak = object : UTSJSONObject() {
