@@ -109,6 +109,16 @@ class ChatWindowTest : AppTest() {
         assertTrue(has("共1条/0轮对话"))
     }
 
+    /** A fenced block in a reply is shown again as code: every line whole, a key: value line split at its first colon. */
+    @Test fun codeBlockInAReplyKeepsEachLineWhole() {
+        useOwnModel()
+        openChat()
+        send("```\nprint(x)\nurl: http://a.b/c\n```")
+        waitFor(30000) { bubbles().any { it.contains("<font") } && !loadingShown() }
+        val code = bubbles().first { it.contains("<font") }
+        assertTrue(code, code.contains(">print(x)<") && code.contains("> http://a.b/c<"))
+    }
+
     @Test fun olderHistoryLoadsOnTap() {
         useOwnModel()
         openChat()
