@@ -43,7 +43,7 @@ open class ColorBase {
      * An empty argument falls back to this instance's color.
      */
     open fun newColor(color: String = ""): TinyColor {
-        return colorful.newColor(if (color == "") this.color else color);
+        return colorful.newColor(if (color == "") this.color.getValue() else color);
     }
     /**
      * Repeats the constructor steps so every derived ref is recomputed together when the base
