@@ -401,7 +401,7 @@ internal object ColorpickerSetup : Function2<GenUniModulesUxFrameComponentsUxCol
             colorLeft.value = Math.max(0.0, Math.min(x - left, width))
             // Example: bar width 300 and x-left=150 give hue 180, which converts to (0,255,255).
             // Like the palette, this resets alpha to 1.
-            val hueLeed = ((x - left) / width) * 360 //0-360
+            val hueLeed = (colorLeft.value / width) * 360 //0-360
             val rgb = hsbToRgb(hueLeed / 360, 1, 1)
             bgcolor.value = RGBA(rgb.r, rgb.g, rgb.b, 1)
             rgba.value = RGBA(rgb.r, rgb.g, rgb.b, 1)
@@ -575,11 +575,11 @@ internal object ColorpickerSetup : Function2<GenUniModulesUxFrameComponentsUxCol
     //初始化方法
     fun init(){
         //RGB to HSB
-        val hsbColor = hexToRgb(props.value)
+        val hsbColor = hexToRgb(if (innerValue.value != "") innerValue.value else props.value)
         rgba.value = RGBA(hsbColor.r, hsbColor.g, hsbColor.b, 1)
         hsb.value = rgbToHsb(hsbColor.r, hsbColor.g, hsbColor.b)
         //RGB to HEX
-        hexValue.value = props.value
+        hexValue.value = if (innerValue.value != "") innerValue.value else props.value
         selectedHue.value = hsb.value.h
         //舞台rect 舞台宽高
         val f = fun(): UTSPromise<Unit> {
@@ -600,7 +600,8 @@ internal object ColorpickerSetup : Function2<GenUniModulesUxFrameComponentsUxCol
         if (props.disabled) {
             return
         }
-        // After 50 ms the state is re-initialised from props.value and the drawer is opened.
+        // After 50 ms the state is re-initialised from innerValue (or props.value when it is
+        // empty) and the drawer is opened.
         // innerValue is filled from props.value only when modelValue is empty.
         setTimeout(fun(){
             if (modelValue.value == "" && props.value != "") {
