@@ -326,8 +326,8 @@ open class Conf {
             this.setSysDarkMode()
             this.setCache()
         }
-        // The app theme is set to auto whether followSys is being turned on or off.
-        setAppTheme(SetAppThemeOptions("auto", fun(_){
+        // The app theme is set to auto when followSys is turned on, and to the current darkMode when it is turned off.
+        setAppTheme(SetAppThemeOptions(if (followSys) "auto" else if (this.darkMode.value) "dark" else "light", fun(_){
             fn()
         }, fun(e){
             console.log("[ux-frame]设置主题失败", e.errMsg)
