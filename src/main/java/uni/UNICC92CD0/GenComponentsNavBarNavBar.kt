@@ -82,8 +82,8 @@ open class GenComponentsNavBarNavBar : VueComponent {
                     uni__emit("chooseTabBarIndex", __props.back_num);
                     return
                 }
-                // With back_num 0, pop one page off the navigation stack.
-                if(numberEquals(__props.back_num, 0)){
+                // With back_num 0 and no back_url, pop one page off the navigation stack.
+                if(numberEquals(__props.back_num, 0) && back_url == ""){
                     console.log("回退")
                     uni_navigateBack(NavigateBackOptions(delta = 1))
                     return
