@@ -60,6 +60,7 @@ open class GenComponentsTabsSwiperLongListPage : VueComponent {
     open var showPopup: Boolean by `$data`
     open var currIndex: Number by `$data`
     private val chatMasksObj = uniCloud.importObject("chatMasks", GenCloudObjChatMasks::class.java)
+    private var refreshSeq = 0
     override fun data(): Map<String, Any?> {
         return utsMapOf("dataList" to UTSArray<ListItem3>(), "currentPage" to 1, "loading" to false, "isEnded" to false, "showPopup" to false, "currIndex" to 0)
     }
@@ -79,8 +80,12 @@ open class GenComponentsTabsSwiperLongListPage : VueComponent {
                 return@w
             }
             this.loading = true
+            val seq = this.refreshSeq
             try {
                 val res = this.chatMasksObj.getPlaygroundChars(ChatMasksRequest(this)).await()
+                if (seq != this.refreshSeq) {
+                    return@w
+                }
                 val data = JSON.parse<UTSArray<ListItem3>>(JSON.stringify(res.getArray("data")))!!
                 if (numberEquals(data.length, 0)) {
                     this.isEnded = true
@@ -91,7 +96,9 @@ open class GenComponentsTabsSwiperLongListPage : VueComponent {
             } catch (e: Throwable) {
                 console.log(e)
             } finally {
-                this.loading = false
+                if (seq == this.refreshSeq) {
+                    this.loading = false
+                }
                 callback?.invoke()
             }
         })
@@ -101,6 +108,8 @@ open class GenComponentsTabsSwiperLongListPage : VueComponent {
         this.dataList = UTSArray()
         this.currentPage = 1
         this.isEnded = false
+        this.refreshSeq++
+        this.loading = false
         this.loadData(callback)
     }
     /** Creates a chat session from the character at index (login check and session cap first), then opens the chat. */
@@ -120,8 +129,16 @@ open class GenComponentsTabsSwiperLongListPage : VueComponent {
             }
             showLoading(ShowLoadingOptions(title = ""))
             val item = this.dataList[index]
-            val res = this.chatMasksObj.addChatMask(ChatSession(this, index, item.avatar)).await()
-            val id = res.getString("id")!!
+            val id: String
+            try {
+                val res = this.chatMasksObj.addChatMask(ChatSession(this, index, item.avatar)).await()
+                id = res.getString("id")!!
+            } catch (e: Throwable) {
+                console.log(e)
+                hideLoading()
+                showToast(ShowToastOptions(title = "创建失败", icon = "none"))
+                return@w
+            }
             val newSession = mask(id, item.personality, "", item.first_mes, JumpToChatAvatar(item.avatar), utsArrayOf(message("user", item.personality), message("assistant", item.first_mes)), item.name, state1.userInfo.get("_id") as String, item.avatar)
             hideLoading()
             this.showPopup = false
