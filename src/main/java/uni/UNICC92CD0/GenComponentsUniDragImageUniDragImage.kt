@@ -189,6 +189,8 @@ open class GenComponentsUniDragImageUniDragImage : VueComponent {
         // The flag is cleared before removal so the next drag starts outside the delete area. The
         // deep watcher reacts to the splice and repositions the grid.
         this.isInDeleteArea = false
+        this.currentElement?.style?.setProperty("z-index", 1)
+        this.currentElement?.style?.setProperty("opacity", 1)
         this.imageList.splice(this.currentIndex, 1)
     }
 
