@@ -132,17 +132,33 @@ open class GenPagesBotListBotList : Page {
                     getBotList(null, null)
                 }
             }
-            // The loading flag is never set to true in the shown code, so only isEnded actually
+            // The loading flag is held while a page fetch is pending, so together with isEnded it
             // stops repeated fetches when the list scrolls to the bottom.
             val loadMore = fun(){
                 if (!loading.value && !isEnded.value) {
-                    getBotList(null, null)
+                    loading.value = true
+                    wrapUTSPromise(suspend w@{
+                        try {
+                            await(getBotList(null, null))
+                        } finally {
+                            loading.value = false
+                        }
+                    }
+                    )
                 }
             }
             // Resets to page 1 so the fetch replaces the list instead of appending to it.
             val refreshData = fun(loadComplete: () -> Unit){
                 page.value = 1
-                getBotList(loadComplete, null)
+                wrapUTSPromise(suspend w@{
+                    try {
+                        await(getBotList(null, null))
+                    } catch (e: Throwable) {
+                        console.error(e)
+                    }
+                    loadComplete()
+                }
+                )
             }
             // The selected bot is stored through setCurrentBot before navigating, so the detail
             // page receives it through that shared state rather than through URL parameters.
@@ -150,8 +166,8 @@ open class GenPagesBotListBotList : Page {
                 setCurrentBot(bot)
                 navigateTo(NavigateToOptions(url = "/pages/bot-detail/bot-detail", animationType = "zoom-fade-out"))
             }
-            // The pull-down indicator is stopped only from the completion callback. If the fetch
-            // fails, stopPullDownRefresh is never called.
+            // The pull-down indicator is stopped from the completion callback, which runs whether
+            // the fetch succeeds or fails.
             onPullDownRefresh(fun(){
                 refreshData(fun(){
                     stopPullDownRefresh()
