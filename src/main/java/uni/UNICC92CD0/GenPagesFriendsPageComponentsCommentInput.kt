@@ -38,6 +38,8 @@ open class GenPagesFriendsPageComponentsCommentInput : VueComponent {
             this.userName = userName
             if (replyName != null && replyName != "") {
                 this.replyName = replyName
+            } else {
+                this.replyName = ""
             }
             if (this.keyboardStatus) {
                 this.hideKeyboard()
