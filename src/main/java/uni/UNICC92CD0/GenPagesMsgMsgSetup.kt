@@ -36,6 +36,8 @@ internal object GenPagesMsgMsgSetup : (GenPagesMsgMsg) -> Any {
         val page = ref<Number>(1)
         val noMore = ref(false)
         val loading = ref(false)
+        var requestSeq = 0
+        var searchKeyword = ""
         val rec_masks = reactive(RecMasks1(
             masks = UTSArray()
         ))
@@ -72,7 +74,16 @@ internal object GenPagesMsgMsgSetup : (GenPagesMsgMsg) -> Any {
             val limit = 10
             // Pages are 1-based, so page 1 skips 0 and page 3 skips 20 with a limit of 10.
             val skip = (page.value.toInt() - 1) * limit
+            requestSeq += 1
+            val seq = requestSeq
+            if (refresh) {
+                searchKeyword = keyword
+            }
             return chatMasks.listRec(uid.value, keyword, limit, skip).then(fun(res: UTSArray<mask>) {
+                // A response from a request that a later one replaced is dropped.
+                if (seq != requestSeq) {
+                    return
+                }
                 // A refresh clears the list only once the new page has arrived, so the old entries
                 // stay visible while the request runs.
                 if (refresh) {
@@ -148,7 +159,7 @@ internal object GenPagesMsgMsgSetup : (GenPagesMsgMsg) -> Any {
             loading.value = true
             // Only the success callback clears loading, so after a failed request loading stays
             // true and further loads are blocked.
-            getCurrentUserMsgList("", false).then(fun(res: Unit) {
+            getCurrentUserMsgList(searchKeyword, false).then(fun(res: Unit) {
                 loading.value = false
             }
             )
