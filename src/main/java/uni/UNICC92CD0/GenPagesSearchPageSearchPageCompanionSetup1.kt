@@ -158,31 +158,37 @@ internal object GenPagesSearchPageSearchPageCompanionSetup1 : (GenPagesSearchPag
             // The loading indicator appears only after the login and limit checks. Their early
             // returns therefore never leave it showing.
             showLoading(ShowLoadingOptions(title = ""))
-            val avatar = dataList.value[index].get("avatar")
-            val res = masks.addChatMask(JumpToChatSession(dataList, index, avatar)).await()
-            val id = res.getString("id")!!
-            console.log(id)
-            val questionText = dataList.value[index].personality
-            val answerText = dataList.value[index].first_mes
-            val currentSession = JumpToChatAvatar(avatar)
-            val charsTemp = utsArrayOf(
-                message("user", questionText as String),
-                message("assistant", answerText as String)
-            )
-            val newSession = mask(id, questionText, "", answerText, currentSession, charsTemp, dataList.value[index].name, state1.userInfo.get("_id") as String, avatar as String)
-            hideLoading()
-            // The popup is closed only after the session has been created. A failed check returns
-            // with it still open.
-            popupRef.value = false
-            showToast(ShowToastOptions(title = "创建成功"))
-            setCurrentSession(utsArrayOf(
-                message("user", questionText),
-                message("assistant", answerText)
-            ), newSession)
-            // Sets the stored flags so that the message list reloads later.
-            setStorageSync("needMsgRefresh", true)
-            setStorageSync("need-refresh-msg-list", true)
-            setTimeout(JumpToChatTimeout, 100)
+            try {
+                val avatar = dataList.value[index].get("avatar")
+                val res = masks.addChatMask(JumpToChatSession(dataList, index, avatar)).await()
+                val id = res.getString("id")!!
+                console.log(id)
+                val questionText = dataList.value[index].personality
+                val answerText = dataList.value[index].first_mes
+                val currentSession = JumpToChatAvatar(avatar)
+                val charsTemp = utsArrayOf(
+                    message("user", questionText as String),
+                    message("assistant", answerText as String)
+                )
+                val newSession = mask(id, questionText, "", answerText, currentSession, charsTemp, dataList.value[index].name, state1.userInfo.get("_id") as String, avatar as String)
+                hideLoading()
+                // The popup is closed once the session has been created. A failed check returns
+                // with it still open.
+                popupRef.value = false
+                showToast(ShowToastOptions(title = "创建成功"))
+                setCurrentSession(utsArrayOf(
+                    message("user", questionText),
+                    message("assistant", answerText)
+                ), newSession)
+                // Sets the stored flags so that the message list reloads later.
+                setStorageSync("needMsgRefresh", true)
+                setStorageSync("need-refresh-msg-list", true)
+                setTimeout(JumpToChatTimeout, 100)
+            } catch (e: Throwable) {
+                hideLoading()
+                popupRef.value = false
+                throw e
+            }
         })
     }
 }
