@@ -266,9 +266,11 @@ open class GenUniModulesUxFrameComponentsUxButtonUxButton : VueComponent {
                     if (theme.value != "text") {
                         style.set("border", "1px solid " + border.value);
                     }
-                    // When enabled, the background is chosen from colors the same way, whether or
-                    // not plain is set.
-                    if (numberEquals(colorList.length, 0)) {
+                    // When enabled, a plain button gets no background. Otherwise the background is
+                    // chosen from colors.
+                    if (props.plain) {
+                        // Plain styling leaves the background unset, as in the disabled branch.
+                    } else if (numberEquals(colorList.length, 0)) {
                         style.set("background-color", backgroundColor.value);
                     } else if (numberEquals(colorList.length, 1)) {
                         style.set("background-color", colorList.get(0));
