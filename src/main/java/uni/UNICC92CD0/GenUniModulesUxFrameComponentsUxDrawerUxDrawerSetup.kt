@@ -45,6 +45,8 @@ object GenUniModulesUxFrameComponentsUxDrawerUxDrawerSetup {
         var windowHeight = ref(getGetWindowInfo()().windowHeight);
         // Shared by the delayed touch start and the delayed close.
         var timerId: Number = 0;
+        // Pending steps of open(), cancelled by close().
+        var openTimerId: Number = 0;
         var borderColor = computed(fun(): ParamType.style {
             return "";
         }
@@ -98,8 +100,8 @@ object GenUniModulesUxFrameComponentsUxDrawerUxDrawerSetup {
         );
         var maskOpacity = computed(fun(): Number {
             // opacity is used only while hiddenPos is exactly 0, which open() sets. Any other
-            // value, including the initial -100 and defaultDis set by close(), yields defaultDis.
-            return if (hiddenPos.value !== 0) defaultDis.value else opacity.value;
+            // value, including the initial -100 and defaultDis set by close(), yields 0.
+            return if (hiddenPos.value !== 0) 0 else opacity.value;
         }
         );
         var maskStyle = computed(fun(): ParamType.style {
@@ -155,14 +157,14 @@ object GenUniModulesUxFrameComponentsUxDrawerUxDrawerSetup {
                 showMask(true);
                 // The mask starts fading in first. The body starts moving 100 ms later, and
                 // isOpen, "open" and "change" follow 100 ms after that, about 200 ms in total.
-                setTimeout(fun(){
+                openTimerId = setTimeout(fun(){
                     drawerBodyRef.value?.style?.setProperty("transition-duration", __props.duration.toString(10) + "ms");
                     if (__props.direction == "right" || __props.direction == "left") {
                         drawerBodyRef.value?.style?.setProperty("transform", "translateX(0%)");
                     } else if (__props.direction == "top" || __props.direction == "bottom") {
                         drawerBodyRef.value?.style?.setProperty("transform", "translateY(0%)");
                     }
-                    setTimeout(fun(){
+                    openTimerId = setTimeout(fun(){
                         isOpen.value = true;
                         emit("open");
                         emit("change", isOpen.value);
@@ -184,6 +186,7 @@ object GenUniModulesUxFrameComponentsUxDrawerUxDrawerSetup {
             // false; && binds tighter than ||, so it reads "disabled, or neither open nor
             // touched".
             clearTimeout(timerId);
+            clearTimeout(openTimerId);
             // This must run before isOpen changes, because showMask only fades out while isOpen is
             // still true.
             showMask(false);
