@@ -17,7 +17,9 @@ import io.dcloud.uts.Date
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
+import io.dcloud.uts.plus
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
@@ -96,9 +98,13 @@ open class GenUniModulesUxFrameComponentsUxGuideUxGuide : VueComponent {
                         }
                         )),
                         createElementVNode("button", utsMapOf("class" to "ux-guide__btn", "onClick" to fun() {
-                            // Steps back by one from the current value, e.g. 3 becomes 2. From 0
-                            // this yields -1, since setStep does not clamp.
-                            setStep(unref(step) - 1)
+                            // Steps forward by one from the current value, e.g. 2 becomes 3. On
+                            // the last step this ends the guide instead.
+                            if (unref(step) + 1 >= __props.datas.length) {
+                                onEnd()
+                            } else {
+                                setStep(unref(step) + 1)
+                            }
                         }
                         ))
                     )
