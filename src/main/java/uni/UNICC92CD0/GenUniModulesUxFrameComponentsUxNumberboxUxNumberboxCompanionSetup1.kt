@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeStyle
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Map
@@ -200,6 +201,9 @@ internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSet
         // Clamps the typed value into [min, max] and writes it back to the input
         fun gen_input_fn(event: UniInputEvent) {
             val num = parseNumber(event.detail.value)
+            if (num.toDouble().isNaN()) {
+                return
+            }
             if (num > __props.max) {
                 innerValue.value = "" + __props.max.toString(10)
             } else if (num < __props.min) {
@@ -263,8 +267,8 @@ internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSet
             if (!__props.longpress) {
                 return
             }
-            clearTimeout(timer.value)
-            // The interval keeps firing until touchend. At a bound, onMinus and onPlus just
+            clearInterval(timer.value)
+            // The interval keeps firing until touchend or touchcancel. At a bound, onMinus and onPlus just
             // return, so it idles rather than stopping.
             timer.value = setInterval(fun() {
                 if (type == "minus") {
@@ -281,6 +285,9 @@ internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSet
             timer.value = 0
         }
         val touchend = ::gen_touchend_fn
+        onUnmounted(fun() {
+            touchend()
+        }, __ins)
         val modelValue = computed(fun(): Number {
             return __props.modelValue
         }
@@ -289,18 +296,13 @@ internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSet
             return __props.value
         }
         )
-        // value and modelValue both feed innerValue. A change is copied only when it differs from
-        // the other prop, so when both are equal neither watcher writes. With immediate, each
-        // watcher runs once at setup.
+        // value and modelValue both feed innerValue. Each change is copied, including when it
+        // equals the other prop. With immediate, each watcher runs once at setup.
         watch(value, fun(kVal: Number) {
-            if (kVal != modelValue.value) {
-                innerValue.value = "" + value.value
-            }
+            innerValue.value = "" + kVal
         }, WatchOptions(immediate = true))
         watch(modelValue, fun(kVal: Number) {
-            if (kVal != value.value) {
-                innerValue.value = "" + modelValue.value
-            }
+            innerValue.value = "" + kVal
         }, WatchOptions(immediate = true))
         // A tap fires onClick once; a held press with longpress enabled also starts the 250 ms
         // repeat.
@@ -321,7 +323,8 @@ internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSet
                             "onTouchstart" to fun() {
                                 touchstart("minus")
                             },
-                            "onTouchend" to touchend
+                            "onTouchend" to touchend,
+                            "onTouchcancel" to touchend
                         ),
                         utsArrayOf(
                             createElementVNode(
@@ -361,7 +364,8 @@ internal object GenUniModulesUxFrameComponentsUxNumberboxUxNumberboxCompanionSet
                             "onTouchstart" to fun() {
                                 touchstart("plus")
                             },
-                            "onTouchend" to touchend
+                            "onTouchend" to touchend,
+                            "onTouchcancel" to touchend
                         ),
                         utsArrayOf(
                             createElementVNode(
