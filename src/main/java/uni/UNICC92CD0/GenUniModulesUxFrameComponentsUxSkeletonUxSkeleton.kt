@@ -317,7 +317,15 @@ open class GenUniModulesUxFrameComponentsUxSkeletonUxSkeleton : io.dcloud.uniapp
             return fun(): Any? {
                 if (!__props.loading) return renderSlot(__props.`$slots`, "default")
                 val bars = UTSArray<Any?>()
-                __props.rows.forEachIndexed { i, w -> bars.add(createElementVNode("view", utsMapOf("key" to i, "class" to "ux-skeleton__row", "style" to normalizeStyle(utsMapOf("width" to w, "background-color" to __props.background)))) ) }
+                __props.rows.forEachIndexed { i, w ->
+                    val h = __props.height
+                    // A row past the end of a height list reuses its first entry; no height at all gives 18.
+                    val rh = if (h is UTSArray<*>) h.getOrNull(i) ?: h.getOrNull(0) else h
+                    val st = utsMapOf<String, Any?>("width" to w, "background-color" to __props.background)
+                    st["height"] = `$ux`.util.addUnit(rh ?: 18)
+                    if (i > 0) st["margin-top"] = `$ux`.util.addUnit(__props.spacing)
+                    bars.add(createElementVNode("view", utsMapOf("key" to i, "class" to "ux-skeleton__row", "style" to normalizeStyle(st))) )
+                }
                 return createElementVNode("view", utsMapOf("class" to "ux-skeleton", "style" to normalizeStyle(`$ux`.util.xStyle(Map(), __props.margin, __props.mt, __props.mr, __props.mb, __props.ml, __props.padding, __props.pt, __props.pr, __props.pb, __props.pl))), utsArrayOf(
                     if (__props.avatar) createElementVNode("view", utsMapOf("class" to "ux-skeleton__avatar", "style" to normalizeStyle(utsMapOf("width" to `$ux`.util.addUnit(__props.avatarWidth), "height" to `$ux`.util.addUnit(__props.avatarHeight), "background-color" to __props.background)))) else createCommentVNode("v-if", true),
                     createElementVNode("view", utsMapOf("class" to "ux-skeleton__rows"), bars)
