@@ -113,10 +113,12 @@ internal object GenUniModulesUxFrameComponentsUxSkeletonUxSkeletonCompanionSetup
         // 获取当前高度
         fun genRowHeightFn(index: Number): Number {
             var height: UTSArray<Any> = UTSArray();
-            if (props.height != null) {
+            if (props.height is UTSArray<*>) {
                 // Height here is read as a list of per-row heights. An empty or missing list gives
                 // 18, which is returned without getPx.
                 height = props.height as UTSArray<Any>;
+            } else if (props.height != null) {
+                height = utsArrayOf<Any>(props.height!!);
             }
             if (numberEquals(height.length, 0)) {
                 return 18;
@@ -212,11 +214,13 @@ internal object GenUniModulesUxFrameComponentsUxSkeletonUxSkeletonCompanionSetup
                 genAlphaFn(el.value!!)
             }
             
-            val list = els.value
-            if (list != null) {
+            val list: Any? = (els as Ref<*>).value
+            if (list is UTSArray<*>) {
                 for(item in list){
-                    genGlowFn(item)
+                    genGlowFn(item as UniElement)
                 }
+            } else if (list is UniElement) {
+                genGlowFn(list)
             }
         }
         ;
