@@ -14,7 +14,7 @@ open class GetLastContent : ((mask) -> String) {
     override fun invoke(itemMask: mask): String {
         // -1 means no stored session matched, so the mask's own last message is used.
         var latestNumber: Number = -1;
-        var latestText: String = itemMask.context[itemMask.context.length - 1].content;
+        var latestText: String = if (itemMask.context.length > 0) itemMask.context[itemMask.context.length - 1].content else "";
         // Prefer the last message of the locally stored session with the same id.
         if (uni_getStorageSync("chat-sessions") != null && uni_getStorageSync("chat-sessions") != "null" && uni_getStorageSync("chat-sessions") != "") {
             val sessionArray = JSON.parseArray(uni_getStorageSync("chat-sessions") as String)!!;
