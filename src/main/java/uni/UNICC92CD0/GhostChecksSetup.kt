@@ -100,8 +100,10 @@ val GenPagesGhostChecksGhostChecksSetup = fun(__props: GenPagesGhostChecksGhostC
         chatMasksObj.makeSelfLookOut(object : UTSJSONObject() {
             var id = id
         }).then(fun(_: Any?) {
-            // Reloads page 1 of tab 1 even when another tab is selected, and does not clear
-            // isEnded.
+            // Reloads page 1 of tab 1 even when another tab is selected, after clearing isEnded
+            // and resetting currentPage.
+            isEnded.value = false
+            currentPage.value = 1
             getData(1, 1, true)
         })
     }
