@@ -16,6 +16,7 @@ import io.dcloud.uts.plus
  */
 internal suspend fun loadCharsPage(loading: Ref<Boolean>, chatMasksObj: GenCloudObjChatMasks, page: Ref<Number>, isEnded: Ref<Boolean>, recChars: RecChars, fadeIn: Ref<UTSArray<Boolean>>, loadComplete: (() -> Unit)?) {
     loading.value = true;
+    try {
     val res = await(chatMasksObj.getIndexCharList(page.value, 10, versionInfo["versionCode"]));
     val hasMore = JSON.parse<Boolean>(JSON.stringify(res.getBoolean("has_more")))!!;
     val currentPage = JSON.parse<Number>(JSON.stringify(res.getNumber("current_page")))!!;
@@ -47,7 +48,9 @@ internal suspend fun loadCharsPage(loading: Ref<Boolean>, chatMasksObj: GenCloud
     } else {
         currentPage;
     }
-    // loading is only cleared after a successful response; if the await throws, it stays true.
-    loading.value = false;
+    // loading is cleared after the response, and also when the request throws.
+    } finally {
+        loading.value = false;
+    }
     loadComplete?.invoke();
 }
