@@ -28,13 +28,13 @@ internal class LoadCurrentUserMsgList(
         if (loadComplete != null) {
             refresherTriggered.value = true
         }
+        try {
         val user_id = uid.value
         console.log("user_id", user_id)
         if (user_id == null) {
             return
         }
-        // When the id is already loaded, it is removed locally and no request is made, so the
-        // refresher stays triggered and loadComplete is not called.
+        // When the id is already loaded, it is removed locally and no request is made.
         if (recMasks.masks.findIndex(MaskIdMatches(id)) != -1) {
             recMasks.masks = recMasks.masks.filter(MaskIdDiffers(id))
         } else {
@@ -59,6 +59,8 @@ internal class LoadCurrentUserMsgList(
             } else {
                 current_page;
             };
+        }
+        } finally {
             if (loadComplete != null) {
                 refresherTriggered.value = false
                 loadComplete()
