@@ -35,7 +35,7 @@ open class MsgListItemRenderer(private val cloudImage: Any, private val changeDa
                         createElementVNode("view", utsMapOf("class" to "msg-list-content"), utsArrayOf(
                             createElementVNode("view", utsMapOf("class" to "msg-list-content-top"), utsArrayOf(
                                 createElementVNode("text", utsMapOf("class" to "msg-list-content-title"), toDisplayString(item.name), 1),
-                                if (isTrue(item.context.get(item.context.length - 1).time)) {
+                                if (item.context.length.toInt() > 0 && isTrue(item.context.get(item.context.length - 1).time)) {
                                     // Shows the time of the last entry in item.context only when
                                     // that entry has a truthy time; the last index is
                                     // context.length - 1, so an empty context has no last entry to
