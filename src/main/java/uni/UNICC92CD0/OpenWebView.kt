@@ -2,6 +2,7 @@ package uni.UNICC92CD0
 
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.utsOpenSchema.openSchema
 
 internal object OpenWebView: Function2<String, Boolean, Unit> {
@@ -12,9 +13,8 @@ internal object OpenWebView: Function2<String, Boolean, Unit> {
         if (IsScheme) {
             openSchema(url);
         } else {
-            // The url is concatenated without encoding, so its own query characters join the outer
-            // query string.
-            navigateTo(NavigateToOptions(url = "/pages/webview/webview?url=" + url + "&title=幻象枢纽", fail = LogNavigateError));
+            // The url is percent-encoded so its own query characters stay inside the url parameter.
+            navigateTo(NavigateToOptions(url = "/pages/webview/webview?url=" + encodeURIComponent(url) + "&title=幻象枢纽", fail = LogNavigateError));
         }
     }
 }
