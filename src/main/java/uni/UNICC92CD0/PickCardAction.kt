@@ -127,6 +127,9 @@ class PickCardAction(
       // Runs right after uploadFile starts, not when it finishes, so the loading mask closes
       // before the upload ends.
       hideLoading()
+    }).`catch`(fun(err: Any?){
+      console.log("获取上传参数失败", err)
+      hideLoading()
     })
   }
 }
