@@ -20,11 +20,11 @@ internal class PositionUpdater(
 		applyIfChanged()
 	}
 	
-	// Moves to the bound [x, y] only when both coordinates differ from the current position
+	// Moves to the bound [x, y] when either coordinate differs from the current position
 	private fun applyIfChanged() {
-		// Requires exactly two entries, and moves only when x and y both differ, so a change on
-		// one axis alone leaves the position as it is.
-		if (numberEquals(value.value.length, 2) && !numberEquals(nowPos.value.x, value.value[0]) && !numberEquals(nowPos.value.y, value.value[1])) {
+		// Requires exactly two entries, and moves when x or y differs, so a change on
+		// one axis alone also moves the position.
+		if (numberEquals(value.value.length, 2) && (!numberEquals(nowPos.value.x, value.value[0]) || !numberEquals(nowPos.value.y, value.value[1]))) {
 			(updatePos as Function2<Number, Number, Unit>)(value.value[0], value.value[1])
 		}
 	}
