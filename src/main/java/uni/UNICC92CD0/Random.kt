@@ -79,7 +79,7 @@ open class Random {
         // For n = 3, min is 100 and max is 1000.
         val min: Number = Math.pow(10, n - 1)
         val max: Number = Math.pow(10, n)
-        val range = max - min + 1
+        val range = max - min
         return Math.floor(Math.random() * range) + min
     }
 }
