@@ -18,8 +18,8 @@ fun SendRequestOnSuccess(loading: Ref<Boolean>, messages: Ref<UTSArray<message>>
         }
         // The body is parsed as a JSON object; an empty body is not turned back here, so only a
         // null body is.
-        val resj: UTSJSONObject = JSON.parse(res.data as String) as UTSJSONObject;
-        if (resj.getArray<UTSJSONObject>("choices") == null) {
+        val resj: UTSJSONObject? = JSON.parse(res.data as String) as? UTSJSONObject;
+        if (resj == null || resj.getArray<UTSJSONObject>("choices") == null) {
             messages.value.push(message("assistant", "[Proxy]：返回了无效数据(Received Invalid Data)", Date().getTime()));
             return;
         }
