@@ -110,8 +110,10 @@ internal class SubmitPop(private val loginState: ComputedRefImpl<Boolean>, priva
             }, 100)
         }
          catch (e: Throwable) {
-            // Errors are only logged; btnLoading and the loading indicator are not reset here.
+            // Errors are logged, and btnLoading and the loading indicator are reset here.
             console.log(e)
+            uni_hideLoading()
+            btnLoading.value = false
         }
     }
 }
