@@ -112,7 +112,7 @@ open class Toolkit {
 	}
 	open fun <T : Any> dropRight(arr: UTSArray<T>, n: Number): UTSArray<T> {
 		// A negative end counts from the back, so 5 items with n = 2 keep the first 3.
-		return arr.slice(0, -n)
+		return if (numberEquals(n, 0)) arr.slice() else arr.slice(0, -n)
 	}
 	open fun <T : Any> dropRightWhile(arr: UTSArray<T>, predicate: (T) -> Boolean): UTSArray<T> {
 		// Walks back past matching items and then keeps everything up to the first one that fails.
