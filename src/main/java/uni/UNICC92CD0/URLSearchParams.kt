@@ -15,7 +15,7 @@ open class URLSearchParams {
             val parts = pair.split("=");
             val rawKey = parts[0];
             // Only the text between the first and second "=" becomes the value.
-            val rawValue = parts[1];
+            val rawValue = if (parts.size > 1) parts[1] else "";
 
             val key = decodeURIComponent(rawKey);
             val value = decodeURIComponent(rawValue);
