@@ -70,7 +70,10 @@ class UploadAvatarAction(private val recordSession: () -> UTSPromise<Unit>) : Fu
                     // fails.
                     uploadtask.onProgressUpdate({ res -> console.log("监听上传进度", res); })
                     hideLoading();
-                }
+                }.`catch`(fun(err: Any?): Unit {
+                    console.log("上传失败", err);
+                    hideLoading();
+                })
             }
         ))
     }
