@@ -106,12 +106,11 @@ open class Util(core: Core) {
         if (!numberEquals(valueString.indexOf("%"), -1)) {
             return valueString
         }
-        // rpx/upx is first turned into a plain px number. If that number passes isNumber, it is
-        // scaled again below like any other bare number.
+        // rpx/upx is turned into a px value and returned as it is, with no further scaling.
         if (UTSRegExp("(rpx|upx)$", "").test(valueString)) {
             try {
                 val valueInt = parseInt(valueString.replace(UTSRegExp("rpx", "g"), "").replace(UTSRegExp("upx", "g"), ""))
-                valueString = rpx2px(valueInt).toString(10)
+                return rpx2px(valueInt).toString(10) + "px"
             }
              catch (error: Throwable) {}
         }
