@@ -24,12 +24,9 @@ internal object UxCellSetup: Function1<GenUniModulesUxFrameComponentsUxCellUxCel
         }
         )
         val backgroundColor = computed(fun():String{
-            // A disabled cell uses disabledColor for background, border and every text color, so
-            // they all match.
-            if (__props.disabled)
-                return __props.disabledColor;
-            else
-                return __props.backgroundColor;
+            // A disabled cell uses disabledColor for the border and every text color, and keeps
+            // its background color so the text stays visible.
+            return __props.backgroundColor;
         })
         val borderColor = computed(fun():String{
             if (__props.disabled)
