@@ -560,6 +560,7 @@ val UxKeyboardSetup =
                     calcOperator.value = ""
                     value.value = secondOperand.value
                     secondOperand.value = ""
+                    setCursor(0)
                 }
             } else {
                 calcOperator.value = ""
@@ -721,6 +722,7 @@ val UxKeyboardSetup =
             // all three of its characters.
             arr.splice(cursor.value + 1, 0, item)
             value.value = arr.join("")
+            cursor.value += item.length - 1
             setCursor(1)
             emit("update:modelValue", value.value)
             emit("change", value.value)
