@@ -49,7 +49,7 @@ open class UxUtil {
         if (value == null) return ""
         var s = io.dcloud.uniapp.vue.toDisplayString(value).lowercase()
         if (s.contains("%")) return s
-        if (Regex("(rpx|upx)$").containsMatchIn(s)) s = io.dcloud.uniapp.vue.toDisplayString(rpx2px(s.replace("rpx", "").replace("upx", "").toDouble().toInt()))
+        if (Regex("(rpx|upx)$").containsMatchIn(s)) return io.dcloud.uniapp.vue.toDisplayString(rpx2px(s.replace("rpx", "").replace("upx", "").toDouble().toInt())) + "px"
         if (!isNumber(s)) return s
         if (unit != "px") return s + unit
         val w = getWindowInfo().windowWidth.toDouble()
