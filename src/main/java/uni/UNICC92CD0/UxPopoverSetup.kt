@@ -281,8 +281,10 @@ internal object UxPopoverSetup: (GenUniModulesUxFrameComponentsUxPopoverUxPopove
         // once they exist.
         show.value = true
         setTimeout(fun(){
-            calcPos()
-            animTo(true)
+            wrapUTSPromise(suspend {
+                await(calcPos())
+                animTo(true)
+            })
         }
         , 100)
     }
