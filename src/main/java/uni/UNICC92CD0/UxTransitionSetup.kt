@@ -13,6 +13,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
@@ -41,6 +42,7 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
         // 进入动画开始前等待的毫秒数
         val delay: Number = 60;
         var isFirstRun: Boolean = true;
+        var enterTimer: Number? = null;
         // Only a positive duration adds an inline transition-duration, for example 300 becomes
         // "300ms". With zero or a negative value the style is empty and the stylesheet's duration
         // applies.
@@ -69,7 +71,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 // Waiting delay (60ms) lets the start state take effect before the real duration
                 // and end state are set. Without the gap, both writes land together and nothing
                 // visible animates.
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -80,8 +83,7 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 , delay);
             } else {
                 // Leave changes no duration, so it animates with whatever transition-duration is
-                // already on the element, normally the one set by the last enter. It does not
-                // clear entering; only onEnd does.
+                // already on the element, normally the one set by the last enter.
                 emit(instance, "beforeLeave");
                 emit(instance, "leave");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
@@ -98,7 +100,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("transition-duration", "10ms");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 uxTransitionRef.value?.style?.setProperty("transform", "scale(0)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -124,7 +127,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("transition-duration", "10ms");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 uxTransitionRef.value?.style?.setProperty("transform", "scale(0)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -152,7 +156,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 // The element starts one full height below its place (100% on y) and rises to
                 // translate(0, 0).
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(0, 100%)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -180,7 +185,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 // The element starts one full width to the left (-100% on x) and moves right into
                 // place.
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(-100%, 0)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -206,7 +212,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("transition-duration", "10ms");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(100%, 0)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -233,7 +240,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 // The element starts one full height above its place (-100% on y) and moves down.
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(0, -100%)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -259,7 +267,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("transition-duration", "10ms");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(0, 100%)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -286,7 +295,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("transition-duration", "10ms");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(0, -100%)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -311,7 +321,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("transition-duration", "10ms");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(-100%, 0)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -336,7 +347,8 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
                 uxTransitionRef.value?.style?.setProperty("transition-duration", "10ms");
                 uxTransitionRef.value?.style?.setProperty("opacity", 0);
                 uxTransitionRef.value?.style?.setProperty("transform", "translate(100%, 0)");
-                setTimeout(fun(){
+                enterTimer = setTimeout(fun(){
+                    enterTimer = null;
                     emit(instance, "enter");
                     uxTransitionRef.value?.style?.setProperty("transition-duration", props.duration.toString(10) + "ms");
                     uxTransitionRef.value?.style?.setProperty("opacity", 1);
@@ -380,7 +392,14 @@ object UxTransitionSetup: (GenUniModulesUxFrameComponentsUxTransitionUxTransitio
             }
         }
         ;
+        // Leaving cancels an enter still waiting for its timed phase, in every mode, and clears
+        // entering with it.
         val leave = fun(){
+            if (enterTimer != null) {
+                clearTimeout(enterTimer!!);
+                enterTimer = null;
+                entering.value = false;
+            }
             if (props.mode == "fade") {
                 fade(false);
             } else if (props.mode == "zoom") {
