@@ -29,8 +29,8 @@ object OpenWeb {
         // does not change it.
         var isSuccess = true
         try {
-            // Throws NullPointerException if no activity is available, which is a
-            // RuntimeException, not an Error, so the catch below does not cover it.
+            // Throws NullPointerException if no activity is available; the catch below
+            // covers it.
             val activity = UTSAndroid.getUniActivity()!!
             val layout = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
             val popUpLayout = activity.layoutInflater.inflate(R.layout.popup_webview, null)
@@ -109,7 +109,7 @@ object OpenWeb {
                 close()
                 animatorOut.start()
             }
-        } catch (e: Error) {
+        } catch (e: Throwable) {
             console.error(e)
             isSuccess = false
         }
