@@ -250,6 +250,10 @@ class UniCloudAlipay : BaseUniCloud {
 				name = "file",
 				formData = formData,
 				success = fun(uploadFileRes: UploadFileSuccess) {
+					if (uploadFileRes.statusCode.toInt() < 200 || uploadFileRes.statusCode.toInt() >= 300) {
+						reject(uploadFileRes);
+						return;
+					}
 					// etag is always empty here; cloudPath is the form's "key".
 					resolve(UTSJSONObject(utsMapOf<String, Any?>(
 						"cloudPath" to formData["key"],
