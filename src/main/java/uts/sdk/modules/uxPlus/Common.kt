@@ -218,7 +218,7 @@ class Common {
             intent.putExtra(Intent.EXTRA_TEXT, message)
         }
         UTSAndroid.getUniActivity()!!.startActivity(Intent.createChooser(intent, options.title ?: ""))
-        val result = UxPlusErrorCallbackImpl("shareWithSystem:success")
+        val result = UxPlusSuccessCallbackImpl("shareWithSystem:success")
         options.success?.invoke(result)
         options.complete?.invoke(result)
     }
