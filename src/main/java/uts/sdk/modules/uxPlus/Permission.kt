@@ -42,7 +42,7 @@ open class Permission {
 			}
 			"contact" -> {
 				permissions.push("android.permission.READ_CONTACTS")
-				permissions.push("android.permission.WRITE_CALENDAR")
+				permissions.push("android.permission.WRITE_CONTACTS")
 			}
 			"calendar" -> {
 				permissions.push("android.permission.READ_CALENDAR")
