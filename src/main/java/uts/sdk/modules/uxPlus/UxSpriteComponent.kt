@@ -48,6 +48,7 @@ open class UxSpriteComponent : UTSComponent<ImageView> {
 	open var autoplay: Boolean = false
 	open var duration: Number = 100
 	private var durations: Number = 0
+	private var passId: Int = 0
 
 	override fun NVLoad(): ImageView {
 		// Kept so setResource can attach the drawable after frames change.
@@ -61,10 +62,12 @@ open class UxSpriteComponent : UTSComponent<ImageView> {
 	open fun playAnim() {
 		this.`$emit`("start");
 		animationDrawable?.start();
+		this.passId++;
 		listenPlayEnd();
 	}
 
 	open fun stopAnim() {
+		this.passId++;
 		animationDrawable?.stop();
 	}
 	
@@ -72,13 +75,17 @@ open class UxSpriteComponent : UTSComponent<ImageView> {
 	open fun listenPlayEnd() {
 		// The timer runs for the summed frame time, so "end" fires once per full pass and, with
 		// loop set, starts the next pass.
+		val id = this.passId;
 		setTimeout(fun () {
+			if (id != this.passId) {
+				return;
+			}
 			animationDrawable?.stop();
 			this.`$emit`("end");
-			if (this.loop) {
+			if (this.loop && this.durations.toInt() > 0) {
 				this.playAnim();
 			}
-		}, this.durations as Int);
+		}, this.durations.toInt());
 	}
 	
 	open fun setResource() {
@@ -102,7 +109,7 @@ open class UxSpriteComponent : UTSComponent<ImageView> {
 				if (file.exists()) {
 					var bitmap = BitmapFactory.decodeFile(path);
 					var bd = BitmapDrawable(this.`$androidContext`!!.getResources(), bitmap);
-					drawable.addFrame(bd, this.duration as Int);
+					drawable.addFrame(bd, this.duration.toInt());
 					this.durations = plus(this.durations, this.duration);
 				}
 			}
