@@ -92,6 +92,9 @@ class UxKitTest {
         assertEquals(listOf<Any?>(4096, 40960), events)
         Screen.input("uni-input", "12"); Screen.advance(10)
         assertEquals(listOf<Any?>(4096, 40960, 2048), events)
+        // text that is no number leaves the value as it was
+        Screen.input("uni-input", "abc"); Screen.advance(10)
+        assertEquals(listOf<Any?>(4096, 40960, 2048), events)
     }
 
     @Test fun inputBindsItsModelAndClearEmptiesIt() {
@@ -141,6 +144,8 @@ class UxKitTest {
         }
         Screen.advance(50)
         assertTrue(Screen.has("角色名")); assertTrue(Screen.has("角色介绍"))
+        // the plain cancel button keeps its theme blue for the label only, on no background
+        assertEquals(null, Screen.findByClass("root").single { "取消" in it.text }.style["background-color"])
         Screen.tap("开始聊天")
         assertEquals(listOf<Any?>("confirm:"), events)
         Screen.advance(500)
