@@ -1,4 +1,4 @@
-// The program's start and its home page (issue 4 items 5-6): the home page lists the recommended characters seeded
+// The program's start and its home page: the home page lists the recommended characters seeded
 // in the local uniCloud, the tab bar switches 首页 / 广场 / 消息 / 我的, and "开始聊天" on a character creates a chat
 // session within the membership cap and opens the chat window.
 package uni.UNICC92CD0
