@@ -20,8 +20,8 @@ open class GenPagesGhostVerifyGhostVerify : Page {
 
     /** The setup's helpers that the list's confirm dialogs and detail popup reach from outside. */
     object setup1 {
-        fun invokeGetData(currentPage: Ref<Number>, isEnded: Ref<Boolean>, chatMasksObj: GenCloudObjChatMasks, total: Ref<Number>, dataList: Ref<UTSArray<ListItem4>>, getUrlString: (Any) -> String, pageSize: Number, pageNum: Number, reset: Boolean): UTSPromise<Unit> {
-            return getData(currentPage, isEnded, chatMasksObj, total, dataList, getUrlString, pageSize, pageNum, reset)
+        fun invokeGetData(currentPage: Ref<Number>, isEnded: Ref<Boolean>, chatMasksObj: GenCloudObjChatMasks, total: Ref<Number>, dataList: Ref<UTSArray<ListItem4>>, getUrlString: (Any) -> String, tabNum: Number, pageNum: Number, reset: Boolean): UTSPromise<Unit> {
+            return getData(currentPage, isEnded, chatMasksObj, total, dataList, getUrlString, tabNum, pageNum, reset)
         }
         /** Shows the detail popup for one submission (name, avatar url, personality, first message). */
         fun invokeGenTopFn(currentChar: Ref<UTSJSONObject>, show: Ref<Boolean>, name: String, url: Any, personality: String, first_mes: String) {

@@ -27,7 +27,7 @@ class OkCheck(private val chatMasksObj: GenCloudObjChatMasks, private val curren
             ))
             // Reload runs only after okCheck resolves, so the first page reflects the approval;
             // reset discards earlier pages.
-            return@w GenPagesGhostVerifyGhostVerify.setup1.invokeGetData(this@OkCheck.currentPage, this@OkCheck.isEnded, this@OkCheck.chatMasksObj, this@OkCheck.total, this@OkCheck.dataList, this@OkCheck.getUrlString, pageSize = 1, pageNum = 1, reset = true)
+            return@w GenPagesGhostVerifyGhostVerify.setup1.invokeGetData(this@OkCheck.currentPage, this@OkCheck.isEnded, this@OkCheck.chatMasksObj, this@OkCheck.total, this@OkCheck.dataList, this@OkCheck.getUrlString, tabNum = 1, pageNum = 1, reset = true)
           })
         }
         // Dismissing or cancelling the dialog sends nothing and leaves the list untouched.

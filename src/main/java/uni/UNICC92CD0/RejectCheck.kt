@@ -27,7 +27,7 @@ class RejectCheck(private val chatMasksObj: GenCloudObjChatMasks, private val cu
             ))
             // Reload runs only after rejectCheck resolves, so the first page reflects the
             // rejection; reset discards earlier pages.
-            return@w GenPagesGhostVerifyGhostVerify.setup1.invokeGetData(this@RejectCheck.currentPage, this@RejectCheck.isEnded, this@RejectCheck.chatMasksObj, this@RejectCheck.total, this@RejectCheck.dataList, this@RejectCheck.getUrlString, pageSize = 1, pageNum = 1, reset = true)
+            return@w GenPagesGhostVerifyGhostVerify.setup1.invokeGetData(this@RejectCheck.currentPage, this@RejectCheck.isEnded, this@RejectCheck.chatMasksObj, this@RejectCheck.total, this@RejectCheck.dataList, this@RejectCheck.getUrlString, tabNum = 1, pageNum = 1, reset = true)
           })
         }
         // Cancelling the dialog sends nothing and leaves the list untouched.
