@@ -317,8 +317,8 @@ open class GenUniModulesUxFrameComponentsUxSkeletonUxSkeleton : io.dcloud.uniapp
             return fun(): Any? {
                 if (!__props.loading) return renderSlot(__props.`$slots`, "default")
                 val bars = UTSArray<Any?>()
+                val h = __props.height
                 __props.rows.forEachIndexed { i, w ->
-                    val h = __props.height
                     // A row past the end of a height list reuses its first entry; no height at all gives 18.
                     val rh = if (h is UTSArray<*>) h.getOrNull(i) ?: h.getOrNull(0) else h
                     val st = utsMapOf<String, Any?>("width" to w, "background-color" to __props.background)
