@@ -117,8 +117,7 @@ public class SplashAdLoader extends BaseAdLoader {
                     }
                     if (ads.length() > index) {
                         // Ads left after every queued loader has one get new loaders;
-                        // createLoader() already queues each one, so the add below queues it a
-                        // second time.
+                        // createLoader() queues each one.
                         for (int j = index; j < ads.length(); ++j) {
                             // createLoader() returns null when no "dcloud" adapter is registered;
                             // that ad is then skipped.
@@ -127,20 +126,17 @@ public class SplashAdLoader extends BaseAdLoader {
                                 JSONArray adList = new JSONArray();
                                 adList.put(ads.opt(j));
                                 newLoader.loadFromAdList(adList, true);
-                                pendingLoaders.add(newLoader);
                             }
                         }
                     }
                 } else {
-                    // With no queued loaders, one is created per ad; as above, each ends up queued
-                    // twice.
+                    // With no queued loaders, one is created (and queued) per ad.
                     while (index < ads.length()) {
                         DCloudAdLoader newLoader = (DCloudAdLoader) createLoader();
                         if (newLoader != null) {
                             JSONArray adList = new JSONArray();
                             adList.put(ads.opt(index));
                             newLoader.loadFromAdList(adList, true);
-                            pendingLoaders.add(newLoader);
                         }
                         ++index;
                     }
