@@ -3,6 +3,7 @@ package uni.UNICC92CD0
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.extapi.uploadFile as uni_uploadFile
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -37,6 +38,7 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesApplyApply : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -129,6 +131,10 @@ open class GenPagesApplyApply : Page {
     open var apply = ::gen_apply_fn
     open fun gen_apply_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
+            // the button is disabled while there is no text: nothing is published
+            if (this.wenzi == "") {
+                return@w
+            }
             console.log(this.imageList)
             console.log(this.wenzi)
             val wenziSnapshot = this.wenzi
@@ -204,6 +210,7 @@ open class GenPagesApplyApply : Page {
                         ,
                         fail = fun (err) {
                             console.log("上传失败", err)
+                            uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
                         }
                         
                     )

@@ -1,5 +1,6 @@
 package uni.UNICC92CD0
 
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.`$once` as uni__once
 import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
@@ -13,6 +14,7 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.runtime.UniListViewElement
 import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.runtime.UniScrollEvent
@@ -55,6 +57,11 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesFriendsPageFriendsPage : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
+        val refreshFriends = fun(){
+            page = 1
+            isEnded = false
+            this.`getFriendsInfo`()
+        }
         onReady(fun() {
             // The list element is looked up in onReady because it exists only after the first
             // render. listViewScrollByY does nothing while it is still null.
@@ -85,12 +92,11 @@ open class GenPagesFriendsPageFriendsPage : Page {
             }
             // A refresh resets paging to the first page and clears isEnded before loading. The
             // result then replaces comments instead of being appended to them.
-            uni__on("refreshFriends", fun(){
-                page = 1
-                isEnded = false
-                this.`getFriendsInfo`()
-            }
-            )
+            uni__on("refreshFriends", refreshFriends)
+        }
+        , __ins)
+        onUnload(fun() {
+            uni__off("refreshFriends", refreshFriends)
         }
         , __ins)
     }
@@ -108,7 +114,7 @@ open class GenPagesFriendsPageFriendsPage : Page {
             createElementVNode("image", utsMapOf("class" to "camera", "src" to "/static/camera.png", "mode" to "scaleToFill", "onClick" to _ctx.`goapply`), null, 8, utsArrayOf(
                 "onClick"
             )),
-            createElementVNode("list-view", utsMapOf("id" to "listview", "style" to normalizeStyle(utsMapOf("flex" to "1", "background" to "black")), "onScrolltolower" to _ctx.`onScrollTolower`, "onTouchstart" to _ctx.`outsideTouchEvent`), utsArrayOf(
+            createElementVNode("list-view", utsMapOf("id" to "listview", "style" to normalizeStyle(utsMapOf("flex" to "1", "background" to "black")), "onScrolltolower" to _ctx.`onScrollTolower`, "onScroll" to _ctx.`scrollEvent`, "onTouchstart" to _ctx.`outsideTouchEvent`), utsArrayOf(
                 createElementVNode("list-item", utsMapOf("class" to "top"), utsArrayOf(
                     createElementVNode("image", utsMapOf("class" to "bg-image", "src" to _ctx.`backgroundImageSrc`, "mode" to "aspectFill", "onClick" to _ctx.`chooseBackgroundImage`), null, 8, utsArrayOf(
                         "src",
@@ -153,6 +159,7 @@ open class GenPagesFriendsPageFriendsPage : Page {
                 ), 128 /* KEYED_FRAGMENT */)
             ), 44, utsArrayOf(
                 "onScrolltolower",
+                "onScroll",
                 "onTouchstart"
             )),
             createVNode(_component_moments_header, utsMapOf("ref" to "header", "scrollTop" to _ctx.`scrollTop`), null, 8, utsArrayOf(
@@ -225,12 +232,18 @@ open class GenPagesFriendsPageFriendsPage : Page {
     open fun gen_getFriendsInfo_fn(): UTSPromise<Unit> {
         val _this = this
         return wrapUTSPromise(suspend w@{
-            // The request sends the user id, the current page and a fixed page size of 10.
-            val res = await(chatMasksObj3.`getFriendsInfo`(object : UTSJSONObject() {
-                var user_id = state1.`userInfo`.get("_id")
-                var current = _this.`page`
-                var pageSize: Number = 10
-            }))
+            // The request sends the user id, the current page and a fixed page size of 10. While
+            // it is in flight, loading keeps the list bottom from asking for the same page again.
+            _this.`loading` = true
+            val res = try {
+                await(chatMasksObj3.`getFriendsInfo`(object : UTSJSONObject() {
+                    var user_id = state1.`userInfo`.get("_id")
+                    var current = _this.`page`
+                    var pageSize: Number = 10
+                }))
+            } finally {
+                _this.`loading` = false
+            }
             // With no data, isEnded and page are left untouched, so the next scroll to the bottom
             // asks for the same page again.
             if (res.get("data") == null) {
@@ -275,8 +288,9 @@ open class GenPagesFriendsPageFriendsPage : Page {
     }
     open var onScrollTolower = ::gen_onScrollTolower_fn
     open fun gen_onScrollTolower_fn(event: UniScrollToLowerEvent) {
-        // Loading on scroll-to-bottom happens only while the server has reported more pages.
-        if (!this.isEnded) {
+        // Loading on scroll-to-bottom happens only while the server has reported more pages and
+        // no page is loading.
+        if (!this.isEnded && !this.loading) {
             this.`getFriendsInfo`()
         }
     }

@@ -1,11 +1,18 @@
 // The rules the pages reached from 我的 rest on: the bot-book and chat caps by membership (10/20/50/999 and
 // 5/10/30/999), the create form's checks (name 1-10 characters, avatar, setting, first message), the review
-// form's checks, the invite code's format and throttle with the server's refusals, and the version check.
+// form's checks, the invite code's format and throttle with the server's refusals, the version check, the friends
+// feed's paging, scroll and refresh, and publishing's checks.
 package uni.UNICC92CD0
 
 import com.google.gson.JsonParser
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.extapi.Overlay
+import io.dcloud.uniapp.appframe.Screen
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollEventDetail
+import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import io.dcloud.uniapp.vue.invokeHandlersPublic
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -142,5 +149,52 @@ class PagesRulesTest : AppTest() {
         idle()
         assertNull(Overlay.modal)
         assertTrue(has("当前APP版本：12.1.6"))
+    }
+
+    private fun openFriends() {
+        openFromMy("friends", "/pages/friends-page/friends-page")
+        waitFor(10000) { route == "pages/friends-page/friends-page" && byClass("item").isNotEmpty() }
+    }
+
+    @Test fun friendsFeedLoadsEachPageOnceFollowsTheScrollAndListensOnlyWhileOpen() {
+        val uid = signIn()
+        repeat(15) { servers.uniCloud.addFriendPost(uid, "灵体", "", "动态$it") }
+        fun loads() = servers.uniCloud.calls.count { it == "chatMasks.getFriendsInfo" }
+        openFriends()
+        // the list's bottom reached twice while the next page is on its way: one request, each post once
+        val list = Screen.findById("listview")!!
+        val before = loads()
+        repeat(2) { invokeHandlersPublic(list.props["onScrolltolower"], arrayOf(UniScrollToLowerEvent())) }
+        idle()
+        assertEquals(before + 1, loads())
+        assertEquals(15, byClass("item").size)
+        // scrolled past 100, the header's bar shows
+        Screen.dispatch(list, "scroll", UniScrollEvent(detail = UniScrollEventDetail(scrollTop = 150)))
+        assertEquals("1", (byClass("navbar").single().vnode.el as UniElement).style.getPropertyValue("opacity"))
+        // opened a second time, a post refreshes the feed once: the closed page no longer listens
+        back(); openFriends()
+        val again = loads()
+        tap(byClass("camera").first()); waitFor { route == "pages/apply/apply" }
+        type("uni-textarea", "今天天气不错"); tap("发表")
+        waitFor { route == "pages/friends-page/friends-page" && has("今天天气不错") }
+        assertEquals(again + 1, loads())
+    }
+
+    @Test fun publishingNeedsTextAndTellsOfAFailedUpload() {
+        val dir = imagesDir("a.jpg", byteArrayOf(1, 2, 3))
+        val uid = signIn()
+        servers.uniCloud.addFriendPost(uid, "灵体", "", "动态")
+        openFriends()
+        tap(byClass("camera").first()); waitFor { route == "pages/apply/apply" }
+        tap("发表"); idle()
+        assertEquals("pages/apply/apply", route)
+        assertEquals(1, servers.uniCloud.friendsOf(uid).size)
+        // the picked picture is gone before it is uploaded: the user is told and nothing is published
+        tap(byClass("uni-addfile").first())
+        waitFor { Screen.nodes().any { it.props["src"].toString().endsWith("a.jpg") } }
+        java.io.File(dir, "a.jpg").delete()
+        type("uni-textarea", "今天天气不错"); tap("发表")
+        waitFor { "上传失败" in toasts() }
+        assertEquals(1, servers.uniCloud.friendsOf(uid).size)
     }
 }
