@@ -6,10 +6,12 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.normalizeStyle
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.setRefValue
@@ -69,13 +71,19 @@ open class GenUniModulesUxFrameComponentsUxToastItemUxToastItem : VueComponent {
             // exposed entry and casts it to a no-argument function. Renaming the key here breaks
             // that getter.
             ctx.expose(utsMapOf("close" to ::close))
+            // The props' look: background, border, radius and shadow on the item, size and colour
+            // on the text, size and radius on the logo.
+            val style = computed(ToastStyle(computed { UxToastItemBackgroundColor(props).invoke() }, props, computed { UxToastItemBorderColor(props).invoke() }, computed(ToastRadius(props))))
+            val logoStyle = computed(ToastLogoStyle(props))
+            val contentStyle = computed(ToastContentStyle(computed(ToastFontColor(props)), computed(ToastFontSize(props)), props))
             return fun(): Any? {
                 // While visible is false the whole toast is replaced by a comment node, so close()
-                // removes it from the tree instead of hiding it with a style. Nothing in this
-                // component sets visible back to true.
-                return if (visible.value) createElementVNode("view", utsMapOf("class" to "ux-toast-item"), utsArrayOf(
-                    if (props.logo != "") createElementVNode("image", utsMapOf("class" to "ux-toast-item__logo", "src" to props.logo)) else createCommentVNode("v-if", true),
-                    createElementVNode("text", utsMapOf("class" to "ux-toast-item__content"), toDisplayString(props.content), 1)
+                // removes it from the tree instead of hiding it with a style; while it is shown,
+                // its style lifts the base class's opacity 0. Nothing in this component sets
+                // visible back to true.
+                return if (visible.value) createElementVNode("view", utsMapOf("class" to "ux-toast-item", "style" to normalizeStyle(utsArrayOf(style.value, utsMapOf("opacity" to 1)))), utsArrayOf(
+                    if (props.logo != "") createElementVNode("image", utsMapOf("class" to "ux-toast-item__logo", "style" to normalizeStyle(logoStyle.value), "src" to props.logo)) else createCommentVNode("v-if", true),
+                    createElementVNode("text", utsMapOf("class" to "ux-toast-item__content", "style" to normalizeStyle(contentStyle.value)), toDisplayString(props.content), 1)
                 )) else createCommentVNode("v-if", true)
             }
         }
@@ -121,8 +129,8 @@ open class GenUniModulesUxFrameComponentsUxToastItemUxToastItem : VueComponent {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                // The base class starts at opacity 0, so a toast stays invisible until a position
-                // or transition class changes its opacity. Fade also starts at scale(0), and both
+                // The base class starts at opacity 0; the setup's style gives a shown item
+                // opacity 1. Fade also starts at scale(0), and both
                 // transition entries use 400ms; they are mirrored under @TRANSITION and should be
                 // changed together.
                 return utsMapOf("ux-toast-item" to padStyleMapOf(utsMapOf("pointerEvents" to "auto", "position" to "absolute", "paddingTop" to 10, "paddingRight" to 15, "paddingBottom" to 10, "paddingLeft" to 15, "minHeight" to 50, "borderTopLeftRadius" to 30, "borderTopRightRadius" to 30, "borderBottomRightRadius" to 30, "borderBottomLeftRadius" to 30, "backgroundColor" to "#FFFFFF", "display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "flex-start", "opacity" to 0)), "ux-toast-item__logo" to padStyleMapOf(utsMapOf("marginRight" to 10, "width" to 30, "height" to 30, "borderTopLeftRadius" to 10, "borderTopRightRadius" to 10, "borderBottomRightRadius" to 10, "borderBottomLeftRadius" to 10)), "ux-toast-item__content" to padStyleMapOf(utsMapOf("flex" to 1, "fontSize" to 14, "color" to "#000000")), "fade" to padStyleMapOf(utsMapOf("transform" to "scale(0)", "transitionDuration" to "400ms", "transitionProperty" to "left,top,bottom,opacity,transform")), "none" to padStyleMapOf(utsMapOf("transitionDuration" to "400ms", "transitionProperty" to "left,top,opacity")), "top" to padStyleMapOf(utsMapOf("marginTop" to getCSS_VAR_STATUS_BAR_HEIGHT(), "top" to 15, "transformOrigin" to "center")), "right" to padStyleMapOf(utsMapOf("top" to getCSS_VAR_STATUS_BAR_HEIGHT(), "right" to 15, "transformOrigin" to "right")), "bottom" to padStyleMapOf(utsMapOf("marginBottom" to getCSS_VAR_WINDOW_BOTTOM(), "bottom" to 15, "transformOrigin" to "center")), "left" to padStyleMapOf(utsMapOf("top" to getCSS_VAR_STATUS_BAR_HEIGHT(), "left" to 15, "transformOrigin" to "left")), "center" to padStyleMapOf(utsMapOf("top" to "40%")), "@TRANSITION" to utsMapOf("fade" to utsMapOf("duration" to "400ms", "property" to "left,top,bottom,opacity,transform"), "none" to utsMapOf("duration" to "400ms", "property" to "left,top,opacity")))

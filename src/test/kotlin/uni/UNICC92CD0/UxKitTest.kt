@@ -158,7 +158,11 @@ class UxKitTest {
 
     @Test fun toastShowsPushedMessagesUntilTheirTimeIsUp() {
         val toast: Ref<GenUniModulesUxFrameComponentsUxToastUxToast?> = ref(null)
-        mount { { utsArrayOf(createVNode(GenUniModulesUxFrameComponentsUxToastUxToastClass, utsMapOf("ref" to toast, "position" to "center"))) } }
+        mount { { utsArrayOf(createVNode(GenUniModulesUxFrameComponentsUxToastUxToastClass, utsMapOf("ref" to toast, "position" to "center")),
+            createVNode(GenUniModulesUxFrameComponentsUxToastItemUxToastItemClass, utsMapOf("content" to "已复制", "background" to "#123456"))) } }
+        // a toast item shows (its class alone has opacity 0) in the background that its props give
+        val item = Screen.findByClass("ux-toast-item").single()
+        assertEquals(listOf(1, "#123456"), listOf(item.style["opacity"], item.style["background-color"]))
         toast.value!!.`$callMethod`("push", UxToastData("1", "签到成功"))
         Screen.idle()
         assertTrue(Screen.has("签到成功"))
