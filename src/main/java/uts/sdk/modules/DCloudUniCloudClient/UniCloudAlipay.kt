@@ -373,12 +373,17 @@ class UniCloudAlipay : BaseUniCloud {
 			))),
 		));
 		return this._requestL1(body).then(fun(res: UTSJSONObject): UniCloudGetTempFileURLResult {
-			// The result is built by round-tripping through JSON. temp_file_url must be present,
-			// because "!!" throws otherwise.
+			// The reply body (result) lists one entry per requested file in file_list. The result
+			// is built by round-tripping through JSON. temp_file_url must be present, because "!!"
+			// throws otherwise.
+			val fileList = (res["result"] as UTSJSONObject)["file_list"] as UTSArray<UTSJSONObject>
 			return JSON.parse<UniCloudGetTempFileURLResult>(JSON.stringify(utsMapOf<String, Any?>(
-				"fileID" to res["file_id"],
-				"tempFileURL" to (res["temp_file_url"]!!),
-				"success" to true,
+				"fileList" to fileList.map(fun(item: UTSJSONObject): Map<String, Any?> {
+					return utsMapOf<String, Any?>(
+						"fileID" to item["file_id"],
+						"tempFileURL" to (item["temp_file_url"]!!),
+					)
+				}),
 			)))!!;
 		});
 	}
