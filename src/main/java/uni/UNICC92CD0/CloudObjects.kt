@@ -18,8 +18,6 @@ val chatMasksObj2: GenCloudObjChatMasks get() = chatMasks()
 val chatMasksObj3: GenCloudObjChatMasks get() = chatMasks()
 val chatMasksObj4: GenCloudObjChatMasks get() = chatMasks()
 
-private val sessionsCloud: GenCloudObjChatMasks get() = chatMasks()
-
 /** Uploads the locally kept chat sessions {sessions} to the cloud (saved by _id); the local copy stays. */
 fun saveSessionsMasks(data: UTSJSONObject): UTSPromise<UTSJSONObject> =
-    sessionsCloud.saveChatMasks(data.getArray<Any?>("sessions") ?: UTSArray<Any?>())
+    chatMasks().saveChatMasks(data.getArray<Any?>("sessions") ?: UTSArray<Any?>())
